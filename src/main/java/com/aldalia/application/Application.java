@@ -1,0 +1,41 @@
+package com.aldalia.application;
+
+import android.content.Context;
+import android.support.multidex.MultiDex;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+
+import app.core.util.NetworkUtils;
+
+public final class Application extends android.app.Application {
+
+    public static void performOnCreate(Application application) {
+        // Runs the framework onCreate before any SDK is initialised. A static method cannot call
+        // super itself, so it goes through callSuperOnCreate.
+        application.callSuperOnCreate();
+        AudienceNetworkAds.initialize(application);
+        AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
+        NetworkUtils.initialize(application);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Must run before any class outside the primary dex is loaded.
+        MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        Logger.d("SafeDK|SafeDK: App> Lcom/aldalia/application/Application;->onCreate()V");
+        DexBridge.appClassOnCreateBefore(this);
+        performOnCreate(this);
+    }
+
+    private void callSuperOnCreate() {
+        super.onCreate();
+    }
+}

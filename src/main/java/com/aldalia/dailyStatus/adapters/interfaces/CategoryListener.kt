@@ -1,0 +1,10 @@
+package com.aldalia.dailyStatus.adapters.interfaces
+
+import com.aldalia.dailyStatus.models.Cat
+
+interface CategoryListener {
+    /**
+     * Called from MainAdapter with the tapped row's Cat; null is allowed.
+     */
+    fun onShayariCategoryItemClicked(cat: Cat?)
+}

@@ -1,0 +1,9 @@
+package com.aldalia.fragments
+
+/**
+ * Shared no-op for dialog slots that require an action.
+ */
+private object EmptyDialogAction : Function0<kotlin.Unit> {
+    override fun invoke() { /* do nothing */
+    }
+}

@@ -1,0 +1,10 @@
+package com.aldalia.jetpack_version.keyboardLayout
+
+import com.aldalia.jetpack_version.preferences.MyPreferences
+
+/**
+ * Singleton predicate usable as a (MyPreferences) -> Boolean, returning the bangla flag.
+ */
+object BanglaPreference : (MyPreferences) -> Boolean {
+    override fun invoke(preferences: MyPreferences): Boolean = preferences.bangla
+}
