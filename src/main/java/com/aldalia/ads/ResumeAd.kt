@@ -142,7 +142,6 @@ class ResumeAd(globalClass: ApplicationClass? = null) : Application.ActivityLife
                     myApplicationClass!!.applicationContext,
                     myApplicationClass!!.applicationContext.getString(R.string.AppOpen),
                     request,
-                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback
                 );
                 if (myApplicationClass?.getString(R.string.ShowPopups) == "true")
@@ -194,7 +193,7 @@ class ResumeAd(globalClass: ApplicationClass? = null) : Application.ActivityLife
     }
 
     private fun dismissWaitDialog() {
-        if (currentActivity != null && currentActivity!!.isFinishing) {
+        if (currentActivity != null && !currentActivity!!.isFinishing) {
             val customDialog = CustomDialog.getInstance(currentActivity!!);
             customDialog?.dismissDialog(currentActivity!!);
         }

@@ -1,4 +1,4 @@
-package com.aldalia.application;
+package com.aldalia;
 
 import android.content.Context;
 import android.support.multidex.MultiDex;
@@ -9,16 +9,21 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
 import app.core.util.NetworkUtils;
+import com.aldalia.ads.ResumeAd;
 
-public final class Application extends android.app.Application {
+public final class ApplicationClass extends android.app.Application {
 
-    public static void performOnCreate(Application application) {
+    /** The app-open ad, made in onCreate; the splash screen shows it through this. */
+    public static ResumeAd resumeAdInstance;
+
+    public static void performOnCreate(ApplicationClass application) {
         // Runs the framework onCreate before any SDK is initialised. A static method cannot call
         // super itself, so it goes through callSuperOnCreate.
         application.callSuperOnCreate();
         AudienceNetworkAds.initialize(application);
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
         NetworkUtils.initialize(application);
+        resumeAdInstance = new ResumeAd(application);
     }
 
     @Override

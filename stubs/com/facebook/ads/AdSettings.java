@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Audience Network SDK (its code is a dex a JVM cannot load): only the members the app
+// calls; no ad is ever available.
+package com.facebook.ads;
+
+public class AdSettings {
+    private AdSettings() {
+    }
+
+    public static void addTestDevice(String deviceIdHash) {
+    }
+}

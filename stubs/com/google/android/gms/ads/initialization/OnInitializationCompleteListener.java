@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls; every load answers that no ad is available.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
