@@ -9,13 +9,13 @@ val myDefaultThemes = arrayOf(
             themeName = "AUTO",
             themeCategory = "Default",
             isThemeSelected = true,
-            startColor = keyboardBackground_dark,
+            startColor = KeyboardBackground_dark,
             endColor = null,
         ),
 
         CustomTheme(
             themeName = "LIGHT",
-            startColor = keyboardBackground_light,
+            startColor = KeyboardBackground_light,
             endColor = null,
         )
     ),
@@ -25,100 +25,100 @@ val myDefaultThemes = arrayOf(
         CustomTheme(
             themeName = "Gradient1",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient1,
-            endColor = gradientColor2_gradient1
+            startColor = GradientColor_gradient1,
+            endColor = GradientColor2_gradient1
         ),
 
         CustomTheme(
             themeName = "Gradient2",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient2,
-            endColor = gradientColor2_gradient2
+            startColor = GradientColor_gradient2,
+            endColor = GradientColor2_gradient2
         ),
         CustomTheme(
             themeName = "Gradient3",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient3,
-            endColor = gradientColor2_gradient3
+            startColor = GradientColor_gradient3,
+            endColor = GradientColor2_gradient3
         ),
         CustomTheme(
             themeName = "Gradient4",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient4,
-            endColor = gradientColor2_gradient4
+            startColor = GradientColor_gradient4,
+            endColor = GradientColor2_gradient4
         ),
         CustomTheme(
             themeName = "Gradient5",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient5,
-            endColor = gradientColor2_gradient5
+            startColor = GradientColor_gradient5,
+            endColor = GradientColor2_gradient5
         ),
         CustomTheme(
             themeName = "Gradient6",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient6,
-            endColor = gradientColor2_gradient6
+            startColor = GradientColor_gradient6,
+            endColor = GradientColor2_gradient6
         ),
         CustomTheme(
             themeName = "Gradient7",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient7,
-            endColor = gradientColor2_gradient7
+            startColor = GradientColor_gradient7,
+            endColor = GradientColor2_gradient7
         ),
         CustomTheme(
             themeName = "Gradient8",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient8,
-            endColor = gradientColor2_gradient8
+            startColor = GradientColor_gradient8,
+            endColor = GradientColor2_gradient8
         ),
         CustomTheme(
             themeName = "Gradient9",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient9,
-            endColor = gradientColor2_gradient9
+            startColor = GradientColor_gradient9,
+            endColor = GradientColor2_gradient9
         ),
         CustomTheme(
             themeName = "Gradient10",
             themeCategory = "Gradients",
-            startColor = gradientColor_gradient10,
-            endColor = gradientColor2_gradient10
+            startColor = GradientColor_gradient10,
+            endColor = GradientColor2_gradient10
         ),
 
         CustomTheme(
             themeName = "Gradient11",
             themeCategory = "Gradient11",
-            startColor = gradientColor_gradient11,
-            endColor = gradientColor2_gradient11
+            startColor = GradientColor_gradient11,
+            endColor = GradientColor2_gradient11
         ),
         CustomTheme(
             themeName = "Gradient12",
             themeCategory = "Gradient12",
-            startColor = gradientColor_gradient12,
-            endColor = gradientColor2_gradient12
+            startColor = GradientColor_gradient12,
+            endColor = GradientColor2_gradient12
         ),
         CustomTheme(
             themeName = "Gradient13",
             themeCategory = "Gradient13",
-            startColor = gradientColor_gradient13,
-            endColor = gradientColor2_gradient13
+            startColor = GradientColor_gradient13,
+            endColor = GradientColor2_gradient13
         ),
         CustomTheme(
             themeName = "Gradient14",
             themeCategory = "Gradient14",
-            startColor = gradientColor_gradient14,
-            endColor = gradientColor2_gradient14
+            startColor = GradientColor_gradient14,
+            endColor = GradientColor2_gradient14
         ),
         CustomTheme(
             themeName = "Gradient15",
             themeCategory = "Gradient15",
-            startColor = gradientColor_gradient15,
-            endColor = gradientColor2_gradient15
+            startColor = GradientColor_gradient15,
+            endColor = GradientColor2_gradient15
         ),
         CustomTheme(
             themeName = "Gradient16",
             themeCategory = "Gradient16",
-            startColor = gradientColor_gradient16,
-            endColor = gradientColor2_gradient16
+            startColor = GradientColor_gradient16,
+            endColor = GradientColor2_gradient16
         ),
     ),
 
@@ -130,39 +130,39 @@ val myDefaultThemes = arrayOf(
         CustomTheme(
             themeName = "SOLID1_LIGHT",
             themeCategory = "Solid Light",
-            startColor = gradientColor_Solid1_light,
-            endColor = gradientColor_Solid1_light
+            startColor = GradientColor_Solid1_light,
+            endColor = GradientColor_Solid1_light
         ),
 
         CustomTheme(
             themeName = "SOLID2_LIGHT",
             themeCategory = "Solid Light",
-            startColor = gradientColor_Solid2_light,
-            endColor = gradientColor_Solid2_light
+            startColor = GradientColor_Solid2_light,
+            endColor = GradientColor_Solid2_light
         ),
         CustomTheme(
             themeName = "SOLID3_LIGHT",
             themeCategory = "Solid Light",
-            startColor = gradientColor_Solid3_light,
-            endColor = gradientColor_Solid3_light
+            startColor = GradientColor_Solid3_light,
+            endColor = GradientColor_Solid3_light
         ),
         CustomTheme(
             themeName = "SOLID4_LIGHT",
             themeCategory = "Solid Light",
-            startColor = gradientColor_Solid4_light,
-            endColor = gradientColor_Solid4_light
+            startColor = GradientColor_Solid4_light,
+            endColor = GradientColor_Solid4_light
         ),
         CustomTheme(
             themeName = "SOLID5_LIGHT",
             themeCategory = "Solid Light",
-            startColor = gradientColor_Solid5_light,
-            endColor = gradientColor_Solid5_light
+            startColor = GradientColor_Solid5_light,
+            endColor = GradientColor_Solid5_light
         ),
         CustomTheme(
             themeName = "SOLID6_LIGHT",
             themeCategory = "Solid Light",
-            startColor = gradientColor_Solid6_light,
-            endColor = gradientColor_Solid6_light
+            startColor = GradientColor_Solid6_light,
+            endColor = GradientColor_Solid6_light
         ),
     ),
 
@@ -174,39 +174,39 @@ val myDefaultThemes = arrayOf(
         CustomTheme(
             themeName = "SOLID1_DARK",
             themeCategory = "Solid Dark",
-            startColor = gradientColor_Solid1_dark,
-            endColor = gradientColor_Solid1_dark
+            startColor = GradientColor_Solid1_dark,
+            endColor = GradientColor_Solid1_dark
         ),
 
         CustomTheme(
             themeName = "SOLID2_DARK",
             themeCategory = "Solid Dark",
-            startColor = gradientColor_Solid2_dark,
-            endColor = gradientColor_Solid2_dark
+            startColor = GradientColor_Solid2_dark,
+            endColor = GradientColor_Solid2_dark
         ),
         CustomTheme(
             themeName = "SOLID3_DARK",
             themeCategory = "Solid Dark",
-            startColor = gradientColor_Solid3_dark,
-            endColor = gradientColor_Solid3_dark
+            startColor = GradientColor_Solid3_dark,
+            endColor = GradientColor_Solid3_dark
         ),
         CustomTheme(
             themeName = "SOLID4_DARK",
             themeCategory = "Solid Dark",
-            startColor = gradientColor_Solid4_dark,
-            endColor = gradientColor_Solid4_dark
+            startColor = GradientColor_Solid4_dark,
+            endColor = GradientColor_Solid4_dark
         ),
         CustomTheme(
             themeName = "SOLID5_DARK",
             themeCategory = "Solid Dark",
-            startColor = gradientColor_Solid5_dark,
-            endColor = gradientColor_Solid5_dark
+            startColor = GradientColor_Solid5_dark,
+            endColor = GradientColor_Solid5_dark
         ),
         CustomTheme(
             themeName = "SOLID6_DARK",
             themeCategory = "Solid Dark",
-            startColor = gradientColor_Solid6_dark,
-            endColor = gradientColor_Solid6_dark
+            startColor = GradientColor_Solid6_dark,
+            endColor = GradientColor_Solid6_dark
         ),
 
         ),
@@ -226,38 +226,38 @@ val myExitScreenThemes = arrayOf(
         CustomTheme(
             themeName = "Gradient11",
             themeCategory = "Gradient11",
-            startColor = gradientColor_gradient11,
-            endColor = gradientColor2_gradient11
+            startColor = GradientColor_gradient11,
+            endColor = GradientColor2_gradient11
         ),
         CustomTheme(
             themeName = "Gradient12",
             themeCategory = "Gradient12",
-            startColor = gradientColor_gradient12,
-            endColor = gradientColor2_gradient12
+            startColor = GradientColor_gradient12,
+            endColor = GradientColor2_gradient12
         ),
         CustomTheme(
             themeName = "Gradient13",
             themeCategory = "Gradient13",
-            startColor = gradientColor_gradient13,
-            endColor = gradientColor2_gradient13
+            startColor = GradientColor_gradient13,
+            endColor = GradientColor2_gradient13
         ),
         CustomTheme(
             themeName = "Gradient14",
             themeCategory = "Gradient14",
-            startColor = gradientColor_gradient14,
-            endColor = gradientColor2_gradient14
+            startColor = GradientColor_gradient14,
+            endColor = GradientColor2_gradient14
         ),
         CustomTheme(
             themeName = "Gradient15",
             themeCategory = "Gradient15",
-            startColor = gradientColor_gradient15,
-            endColor = gradientColor2_gradient15
+            startColor = GradientColor_gradient15,
+            endColor = GradientColor2_gradient15
         ),
         CustomTheme(
             themeName = "Gradient16",
             themeCategory = "Gradient16",
-            startColor = gradientColor_gradient16,
-            endColor = gradientColor2_gradient16
+            startColor = GradientColor_gradient16,
+            endColor = GradientColor2_gradient16
         ),
 
         ),

@@ -20,12 +20,10 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
 
     companion object {
         private const val DATABASE_NAME = "test.db"
-        /**
-         * The copy and the open use this fixed path directly, not the helper's own database path.
-         */
-        const val DATABASE_PATH = "/data/data/com.aldalia/databases/"
         const val DATABASE_VERSION = 1
     }
+    /** The app's databases folder, as the system gives it (it may not exist on a fresh install). */
+    private val DATABASE_PATH = myContext.getDatabasePath(DATABASE_NAME).parent + "/"
     private lateinit var myDataBase: SQLiteDatabase
 
     override fun onCreate(db: SQLiteDatabase) { }
@@ -76,6 +74,7 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
         Log.e("DataBaseCopyOperations","DB:: Copy Started.")
         val myInput = myContext.assets.open(DATABASE_NAME)
         val outFileName = DATABASE_PATH + DATABASE_NAME
+        File(DATABASE_PATH).mkdirs()
         val myOutput: OutputStream = FileOutputStream(outFileName)
         val buffer = ByteArray(2024)
         var length: Int

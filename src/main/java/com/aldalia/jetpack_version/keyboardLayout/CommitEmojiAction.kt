@@ -2,7 +2,7 @@ package com.aldalia.jetpack_version.keyboardLayout
 
 import com.aldalia.jetpack_version.service.CustomImeService
 
-private class CommitEmojiAction(imeService: CustomImeService?) : (String) -> Unit {
+class CommitEmojiAction(imeService: CustomImeService?) : (String) -> Unit {
     val newImeService = imeService
     override fun invoke(value: String) {
         // With no IME service the emoji is dropped; nothing is committed.

@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -49,6 +50,7 @@ import com.aldalia.jetpack_version.data.layout.textEditLayout
 import com.aldalia.jetpack_version.data.layout.urdu_layout
 import com.aldalia.jetpack_version.dbClasses.DataBaseCopyOperationsKt
 import com.aldalia.jetpack_version.dbClasses.SuggestionItems
+import com.aldalia.jetpack_version.domain.constants.CUSTOM_ACTION
 import com.aldalia.jetpack_version.domain.getIconResource
 import com.aldalia.jetpack_version.domain.getSelectedLanguage
 import com.aldalia.jetpack_version.domain.isTextFieldEmpty
@@ -178,11 +180,11 @@ fun CustomKeyboard(
     val keyboardVisibilityProvider = remember { mutableStateOf(false) }
 
     KeyboardVisibilityProvider { isKeyBoardVisible ->
-        // When the keyboard is hidden, reload the values from the preferences
+        // When the keyboard is shown, reload the values from the preferences
         keyboardVisibilityProvider.value = isKeyBoardVisible
-        // The preferences are re-read only when the keyboard hides, so settings changed elsewhere
+        // The preferences are re-read each time the keyboard shows, so settings changed elsewhere
         // show up the next time it opens.
-        if (!keyboardVisibilityProvider.value) {
+        if (keyboardVisibilityProvider.value) {
             isEnableNumbersRow.value = context?.getSharedPreferences("SR_keyboard", Context.MODE_PRIVATE)
                 ?.getBoolean("show_numbers_row", false)!!
             // A stored value that matches no theme name, including the "null" text toString gives
@@ -193,31 +195,18 @@ fun CustomKeyboard(
         }
     }
 
-    // Returns to the main layout and turns caps lock off. Shift is turned on only when the field
-    // is empty; otherwise it keeps its current value.
-    fun resetKeyboard() {
-        currentLayout.value = LayoutState.Main
-        isCapsLockEnabled.value = false // Disable caps lock
-
-        // Enable caps only if the text field is empty
-        val isTextEmpty = isTextFieldEmpty(inputConnection)
-        if (isTextEmpty) {
-            isCapsEnabled.value = true
-        }
-    }
-
     // Receiver that resets the keyboard when the reset broadcast arrives
     val resetKeyboardReceiver = object : BroadcastReceiver() {
         // This writes only to remembered state objects. The receiver instance captured by the
         // effect therefore keeps working after later recompositions build new receiver objects.
         override fun onReceive(receiverContext: Context?, intent: Intent?) {
-            resetKeyboard()
+            resetKeyboard(imeService?.currentInputConnection, currentLayout, isCapsLockEnabled, isCapsEnabled)
         }
     }
 
     // Register the receiver that resets the keyboard
     DisposableEffect(context) {
-        val intentFilter = IntentFilter("com.soloftech.RESET_KEYBOARD")
+        val intentFilter = IntentFilter(CUSTOM_ACTION)
 
         // From API 33 the flagged overload is used. RECEIVER_EXPORTED lets the reset broadcast
         // arrive from other processes.
@@ -402,12 +391,12 @@ fun CustomKeyboard(
                 callbackHusnEguftarOne,
                 callbackEmojiLayout,
                 callbackBackSwitchLayout,
-                CandidateIndexClick(imeService),
-                CandidateResetClick(imeService, inputConnection, isCapsEnabled, isCapsLockEnabled),
-                CandidateBooleanClick(imeService, isCapsEnabled, isCapsLockEnabled),
-                CandidateSuggestionClick(imeService),
+                SelectTextGesture(imeService),
+                DeleteAction(imeService, inputConnection, isCapsLockEnabled, isCapsEnabled),
+                DeleteKeyRepeat(imeService, isCapsLockEnabled, isCapsEnabled),
+                DeleteLongPressStop(imeService),
                 callbackBackSwitchLayout,
-                CandidateSpaceClick(imeService),
+                DeleteEmojiAction(imeService),
                 currentLayout.value,
                 myPreferences,
                 editLayout,
@@ -432,7 +421,7 @@ fun CustomKeyboard(
 
                 LayoutState.Emojis -> {
                     EmojiLayout(
-                        EmojiSelect(imeService)
+                        CommitEmojiAction(imeService)
                     )
                 }
 
@@ -476,7 +465,7 @@ fun CustomKeyboard(
                                         key = key,
                                         shiftState = isCapsEnabled.value,
                                         capsLock = isCapsLockEnabled.value,
-                                        onPress = keyAction1(
+                                        onPress = KeyClickAction(
                                             imeService,
                                             key,
                                             context,
@@ -484,22 +473,22 @@ fun CustomKeyboard(
                                             isCapsEnabled,
                                             isCapsLockEnabled
                                         ),
-                                        onRelease = keyAction2(key, myPreferences, imeService),
-                                        onLongPress = keyAction3(
+                                        onRelease = SwipeToDeleteGesture(key, myPreferences, imeService),
+                                        onLongPress = DeleteKeyClick(
                                             key,
                                             imeService,
                                             inputConnection,
                                             isCapsLockEnabled,
                                             isCapsEnabled
                                         ),
-                                        onDoubleTap = keyAction4(
+                                        onDoubleTap = DeleteKeyLongPress(
                                             imeService,
                                             key,
                                             myPreferences,
                                             isCapsLockEnabled,
                                             isCapsEnabled
                                         ),
-                                        onSwipe = keyAction5(imeService, key, isCapsLockEnabled, isCapsEnabled),
+                                        onSwipe = DeleteKeyLongPressEnd(imeService, key, isCapsLockEnabled, isCapsEnabled),
                                         modifier = Modifier
                                             .padding(horizontal = 2.dp)
                                             .weight(key.weight),
@@ -528,6 +517,24 @@ fun CustomKeyboard(
                 }
             }
         }
+    }
+}
+
+// Returns to the main layout and turns caps lock off. Shift is turned on only when the field
+// is empty; otherwise it keeps its current value.
+fun resetKeyboard(
+    inputConnection: InputConnection?,
+    currentLayout: MutableState<LayoutState>,
+    isCapsLockEnabled: MutableState<Boolean>,
+    isCapsEnabled: MutableState<Boolean>,
+) {
+    currentLayout.value = LayoutState.Main
+    isCapsLockEnabled.value = false // Disable caps lock
+
+    // Enable caps only if the text field is empty
+    val isTextEmpty = isTextFieldEmpty(inputConnection)
+    if (isTextEmpty) {
+        isCapsEnabled.value = true
     }
 }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 /**
  * Handles one key press: updates the suggestion list, commits the key and adjusts the caps flags.
  */
-private class KeyClickAction(
+class KeyClickAction(
     imeService: CustomImeService?,
     key: Key,
     context: Context?,

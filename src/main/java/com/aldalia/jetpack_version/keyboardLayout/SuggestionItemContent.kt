@@ -32,10 +32,10 @@ class SuggestionItemContent
      private val onItemClick: (SuggestionItems) -> Unit,
      private val dirty: Int,
      private val itemsInlined: List<Any?>
-    ) : @Composable LazyItemScope.(Int) -> Unit
+    )
 {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if an entry is not SuggestionItems.
         val item = items[index] as SuggestionItems
         Row(
