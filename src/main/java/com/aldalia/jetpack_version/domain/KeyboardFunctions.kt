@@ -17,11 +17,11 @@ fun getIconResource(imeAction: Int?): Int = when (imeAction) {
     else -> R.drawable.keyboard_return
 }
 
-/** The keyboard's current language ("default_keyboard"), English until one is chosen. */
-fun Context.getSelectedLanguage(): String = MyPreferences(this).keyboard ?: "English"
+/** The keyboard's current language ("default_keyboard"). */
+fun Context.getSelectedLanguage(): String? = MyPreferences(this).keyboard
 
 @JvmName("selectedLanguageOf")
-fun getSelectedLanguage(context: Context): String = context.getSelectedLanguage()
+fun getSelectedLanguage(context: Context): String? = context.getSelectedLanguage()
 
 /** True when the field holds no text at all (or there is no field). */
 fun isTextFieldEmpty(inputConnection: InputConnection?): Boolean =

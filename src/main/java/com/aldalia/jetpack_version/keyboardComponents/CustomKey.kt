@@ -193,7 +193,7 @@ private fun KeyFace(
     var pressed by remember { mutableStateOf(false) }
     val held = remember { booleanArrayOf(false) }
     // Read again each time the keyboard is shown, so a size chosen in the app shows next time.
-    val textSize = remember(context, imeService?.isWindowShown?.value) { context?.let { MyPreferences(it).getTextSize() } ?: 20 }
+    val textSize = remember(context, imeService?.windowShows?.intValue) { context?.let { MyPreferences(it).getTextSize() } ?: 20 }
     val colors = MaterialTheme.colorScheme
     val popupLift = with(LocalDensity.current) { dimensionResource(R.dimen.key_height).roundToPx() }
     val textColor = if (key.isFunction) colors.onSecondary else colors.onTertiary

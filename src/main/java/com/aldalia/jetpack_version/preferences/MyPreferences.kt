@@ -17,9 +17,9 @@ class MyPreferences(context: Context) {
         get() = prefs.getString(Preferences.themeKey, "AUTO") ?: "AUTO"
         set(value) = prefs.edit().putString(Preferences.themeKey, value).apply()
 
-    /** The main layout's language; null until one is chosen. */
+    /** The main layout's language, English until another is chosen. */
     var keyboard: String?
-        get() = prefs.getString(Preferences.myKeyboard, null)
+        get() = prefs.getString(Preferences.myKeyboard, "English")
         set(value) = prefs.edit().putString(Preferences.myKeyboard, value).apply()
 
     var showNumbersRow: Boolean

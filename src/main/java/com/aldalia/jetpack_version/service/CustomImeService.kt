@@ -6,11 +6,11 @@ import android.inputmethodservice.InputMethodService
 import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
-import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
@@ -69,8 +69,9 @@ class CustomImeService : InputMethodService(), LifecycleOwner, SavedStateRegistr
     val completeTextForSuggestion: String
         get() = currentInputConnection?.getTextBeforeCursor(NUM_CHAR_BEFORE_CURSOR, 0)?.toString() ?: ""
 
-    /** Whether the input window shows; KeyboardVisibilityProvider reports it to the keyboard. */
+    /** Whether the input window shows, and how many times it was shown; KeyboardVisibilityProvider reports them. */
     val isWindowShown = mutableStateOf(false)
+    val windowShows = mutableIntStateOf(0)
 
     private val handler = Handler(Looper.getMainLooper())
     private var repeat: Runnable? = null
@@ -120,6 +121,7 @@ class CustomImeService : InputMethodService(), LifecycleOwner, SavedStateRegistr
     override fun onWindowShown() {
         super.onWindowShown()
         isWindowShown.value = true
+        windowShows.intValue++
     }
 
     override fun onWindowHidden() {
@@ -220,22 +222,32 @@ class CustomImeService : InputMethodService(), LifecycleOwner, SavedStateRegistr
     private fun editStep(label: String) {
         val ic = currentInputConnection ?: return
         val extracted = ic.getExtractedText(ExtractedTextRequest(), 0) ?: return
-        val length = extracted.startOffset + extracted.text.length
-        val caret = extracted.startOffset + extracted.selectionEnd
+        val text = extracted.text.toString()
+        val length = text.length
+        val caret = extracted.selectionEnd
         // In selection mode a move carries the selection's far end; otherwise the cursor.
         val moveTo = { pos: Int -> ic.setSelection(if (selectionMode) selectionAnchor else pos, pos) }
         when (label) {
             LABEL_SELECT -> {
                 selectionMode = !selectionMode
-                selectionAnchor = extracted.startOffset + extracted.selectionStart
+                selectionAnchor = extracted.selectionStart
             }
             LABEL_SELECT_All -> ic.performContextMenuAction(android.R.id.selectAll)
             LABEL_COPY -> ic.performContextMenuAction(android.R.id.copy)
             LABEL_PASTE -> ic.performContextMenuAction(android.R.id.paste)
             LABEL_PREVIOUS -> moveTo(maxOf(caret - 1, 0))
             LABEL_NEXT -> moveTo(minOf(caret + 1, length))
-            LABEL_UP -> sendDownUpKeyEvents(KeyEvent.KEYCODE_DPAD_UP)
-            LABEL_DOWN -> sendDownUpKeyEvents(KeyEvent.KEYCODE_DPAD_DOWN)
+            LABEL_UP, LABEL_DOWN -> {
+                // Up and Down keep the column on the line before or after (lines end at '\n').
+                val lineStart = text.lastIndexOf('\n', caret - 1) + 1
+                val column = caret - lineStart
+                if (label == LABEL_UP && lineStart > 0) {
+                    moveTo(minOf(text.lastIndexOf('\n', lineStart - 2) + 1 + column, lineStart - 1))
+                } else if (label == LABEL_DOWN && text.indexOf('\n', caret) >= 0) {
+                    val next = text.indexOf('\n', caret) + 1
+                    moveTo(minOf(next + column, text.indexOf('\n', next).let { if (it < 0) length else it }))
+                }
+            }
             LABEL_DOC_START -> moveTo(0)
             LABEL_DOC_END -> moveTo(length)
         }

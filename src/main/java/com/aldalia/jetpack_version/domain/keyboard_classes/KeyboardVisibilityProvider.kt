@@ -12,5 +12,6 @@ fun KeyboardVisibilityProvider(onVisibilityChanged: (Boolean) -> Unit) {
     val service = LocalContext.current as? CustomImeService ?: return
     val callback = rememberUpdatedState(onVisibilityChanged)
     val isShown = service.isWindowShown.value
-    LaunchedEffect(isShown) { callback.value(isShown) }
+    // Keyed on the count too, so a hide and show between two frames still reports the show.
+    LaunchedEffect(isShown, service.windowShows.intValue) { callback.value(isShown) }
 }
