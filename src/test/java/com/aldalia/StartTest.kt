@@ -1,0 +1,72 @@
+package com.aldalia
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.test.core.app.ApplicationProvider
+import com.aldalia.activities.NavigationActivity
+import com.aldalia.activities.SelectKeyboardActivity
+import com.aldalia.activities.SplashScreen
+import com.aldalia.language_select.LanguageSelectActivity
+import com.aldalia.language_select.PrefHelper
+import com.aldalia.walkThrough.WalkThroughActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J1: the splash gathers consent and routes a user by what is saved. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun nextScreenAfterSplash(tapLetsStart: Boolean = false): String? {
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        if (tapLetsStart) splash.binding!!.txtLetsStart.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(if (tapLetsStart) 3 else 11))
+        return shadowOf(splash).nextStartedActivity?.component?.className
+    }
+
+    private fun enableKeyboard(select: Boolean) {
+        val ime = InputMethodInfo(context.packageName, "com.aldalia.jetpack_version.service.CustomImeService", "Keyboard", null)
+        shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
+        if (select) Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
+    }
+
+    private fun saveLanguageAndWalkThrough(walkThroughShown: Boolean) {
+        PrefHelper(context).putString("language", "en")
+        context.getSharedPreferences("walkThroughShown", Activity.MODE_PRIVATE).edit()
+            .putBoolean("walkThroughShown", walkThroughShown).apply()
+    }
+
+    @Test
+    fun freshInstallGoesToLanguageSelect() {
+        assertEquals(LanguageSelectActivity::class.java.name, nextScreenAfterSplash())
+    }
+
+    @Test
+    fun savedLanguageGoesToWalkThrough() {
+        saveLanguageAndWalkThrough(false)
+        assertEquals(WalkThroughActivity::class.java.name, nextScreenAfterSplash(tapLetsStart = true))
+    }
+
+    @Test
+    fun keyboardEnabledButNotSelectedGoesToSetup() {
+        saveLanguageAndWalkThrough(true)
+        enableKeyboard(select = false)
+        assertEquals(SelectKeyboardActivity::class.java.name, nextScreenAfterSplash())
+    }
+
+    @Test
+    fun keyboardEnabledAndSelectedGoesToMainScreen() {
+        saveLanguageAndWalkThrough(true)
+        enableKeyboard(select = true)
+        assertEquals(NavigationActivity::class.java.name, nextScreenAfterSplash())
+    }
+}
