@@ -50,7 +50,7 @@ class KeypressFragment : Fragment() {
 
 
         fillUpSoundsList()
-        binding.composeView.setContent
+        binding.composeView.setContent()
         {
 
 

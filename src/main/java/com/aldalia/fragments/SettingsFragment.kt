@@ -54,7 +54,7 @@ class SettingsFragment : Fragment() {
                 "SettingsKeyPressFragment",
                 false,
                 binding.nativeAdContainerAd,
-                shouldRequest = false, callWhenAdImpression = {
+                isSmallLayout = false, onAdFailedOrNoInternet = {
                     binding.nativeAdContainerAd.visibility = View.GONE
 
                 }) {

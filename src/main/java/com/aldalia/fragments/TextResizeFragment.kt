@@ -61,8 +61,8 @@ class TextResizeFragment : Fragment() {
                 "TextReverseResizeFragment",
                 false,
                 binding.nativeAdContainerAd,
-                shouldRequest = false,
-                callWhenAdImpression = {
+                isSmallLayout = false,
+                onAdFailedOrNoInternet = {
                     binding.nativeAdContainerAd.visibility = View.GONE
 
                 }) {

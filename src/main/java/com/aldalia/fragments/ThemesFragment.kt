@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.aldalia.ApplicationClass
 import com.aldalia.R
 import com.aldalia.ads.NewNativeAdClass
@@ -153,10 +153,10 @@ class ThemesFragment : Fragment() {
                 getString(R.string.native_Theme_Apply),
                 "ThemesFragment",false,
                 binding.nativeAdContainerAd,false,
-                loaded = {
+                onAdFailedOrNoInternet = {
                     binding.nativeAdContainerAd.visibility = View.GONE
                 },
-                failed = {
+                onAdLoaded = {
                     binding.tvLoadingAdLabel.visibility = View.GONE
                 }
             )

@@ -29,14 +29,14 @@ fun KeyPressScreen(context: Context) {
                     .padding(contentPadding)
             ) {
                 // Starts from the stored sound setting and persists every flip immediately through
-                // setKeyPressSounds.
+                // MyPreferences.sound.
                 ToggleSwitch(
-                    preferences.getSound(),
+                    preferences.sound,
                     stringResource(R.string.soundOnKeyPress),
                     showDivider = false,
-                    icon = R.drawable.ic_sound_keypress
+                    iconDrawable = R.drawable.ic_sound_keypress
                 ) { it: Boolean ->
-                    MyPreferences(context).setKeyPressSounds(it)
+                    MyPreferences(context).sound = it
                 }
             }
         }

@@ -75,13 +75,13 @@ fun PreferenceScreen(context: Context, requireActivity: Activity) {
                     preferences.sound,
                     stringResource(id = R.string.soundOnKeyPress),
                     iconDrawable = R.drawable.ic_sound_keypress,
-                    onToggle = { MyPreferences(context).keyPressSounds = it })
+                    onToggle = { MyPreferences(context).sound = it })
 
                 ToggleSwitch(
                     preferences.showPopUp,
                     stringResource(id = R.string.showPopUp),
                     iconDrawable = R.drawable.ic_show_popup,
-                    onToggle = { MyPreferences(context).showPopup = it })
+                    onToggle = { MyPreferences(context).showPopUp = it })
 
                 Divider(color = MaterialTheme.colorScheme.surfaceVariant)
                 ToggleSwitch(

@@ -48,6 +48,7 @@ fun ThemesScreen(context: Context,onApplyThemeClick: (CustomTheme) -> Unit) {
 }
 
 @Composable
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 fun DefaultsRow(myPreferences: MyPreferences,onApplyThemeClick: (CustomTheme) -> Unit){
     val theme=myPreferences.theme
     // One selection state per theme, grouped by category
