@@ -10,11 +10,23 @@ import com.safedk.android.utils.Logger;
 
 import app.core.util.NetworkUtils;
 import com.aldalia.ads.ResumeAd;
+import com.aldalia.jetpack_version.domain.keyboard_classes.CustomTheme;
 
 public final class ApplicationClass extends android.app.Application {
 
     /** The app-open ad, made in onCreate; the splash screen shows it through this. */
     public static ResumeAd resumeAdInstance;
+
+    /** The theme picked on a themes screen; the theme-apply screen previews and applies it. */
+    private static CustomTheme selectedTheme;
+
+    public static void setSelectedTheme(CustomTheme theme) {
+        selectedTheme = theme;
+    }
+
+    public static CustomTheme getSelectedTheme() {
+        return selectedTheme;
+    }
 
     public static void performOnCreate(ApplicationClass application) {
         // Runs the framework onCreate before any SDK is initialised. A static method cannot call
