@@ -36,7 +36,7 @@ fun ExitScreenThemesPage(
                     Modifier.fillMaxWidth().height(150.dp).weight(1f),
                     onClick = {
                         onApplyThemeClick(theme)
-                    }, theme, isTypeKeyboard = false)
+                    }, theme, isSelected = false)
             }
         }
     }
