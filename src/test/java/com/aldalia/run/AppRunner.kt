@@ -4,6 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Binder
+import android.os.IBinder
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import com.aldalia.jetpack_version.service.CustomImeService
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +41,7 @@ class AppRunner {
 
     @Test
     fun start() {
+        if (System.getProperty("run.keyboard") == "true") return showKeyboard()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var activity: Activity? = null
@@ -50,6 +59,27 @@ class AppRunner {
             }
         }
         activity?.let { save(it.window.decorView) }
+    }
+
+    /** Starts the keyboard service on a text field, as the input-method framework does, and shows its window. */
+    private fun showKeyboard() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = EditText(activity)
+        activity.setContentView(field)
+        field.requestFocus()
+        val service = Robolectric.setupService(CustomImeService::class.java)
+        val info = EditorInfo()
+        val connection = field.onCreateInputConnection(info)
+        ReflectionHelpers.callInstanceMethod<Any>(service, "doStartInput",
+            from(InputConnection::class.java, connection), from(EditorInfo::class.java, info),
+            from(Boolean::class.javaPrimitiveType, false))
+        ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(service, "mWindow"), "setToken",
+            from(IBinder::class.java, Binder()))
+        ReflectionHelpers.setField(service, "mShowInputRequested", true)
+        service.showWindow(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        println("== Keyboard: ${service.javaClass.name} on a text field")
+        save(service.window.window!!.decorView)
     }
 
     private fun printScreen(activity: Activity) {
