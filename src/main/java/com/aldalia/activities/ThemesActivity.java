@@ -192,7 +192,7 @@ public class ThemesActivity extends AppCompatActivity  implements ThemeAdapter.O
                 .build();
         /* retrofit builder */
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://themes-server.example/best_apps/")
+                .baseUrl(PreferenceManager.getDefaultSharedPreferences(this).getString("themes_base_url", "https://themes-server.example/best_apps/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create()).build();
 
