@@ -2,6 +2,8 @@ package com.aldalia
 
 import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** J1: the splash gathers consent and routes a user by what is saved. */
@@ -26,11 +29,19 @@ import java.time.Duration
 class StartTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private fun nextScreenAfterSplash(tapLetsStart: Boolean = false): String? {
+    /** The screen the splash opens after the clock ran for seconds (offline it moves on at once). */
+    private fun nextScreenAfterSplash(seconds: Long = 0, tapLetsStart: Boolean = false): String? {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         if (tapLetsStart) splash.binding!!.txtLetsStart.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(if (tapLetsStart) 3 else 11))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         return shadowOf(splash).nextStartedActivity?.component?.className
+    }
+
+    private fun goOnline() {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
     }
 
     private fun enableKeyboard(select: Boolean) {
@@ -46,14 +57,16 @@ class StartTest {
     }
 
     @Test
-    fun freshInstallGoesToLanguageSelect() {
-        assertEquals(LanguageSelectActivity::class.java.name, nextScreenAfterSplash())
+    fun freshInstallOnlineWithNoAdGoesToLanguageSelect() {
+        goOnline()
+        assertEquals(LanguageSelectActivity::class.java.name, nextScreenAfterSplash(seconds = 11))
     }
 
     @Test
     fun savedLanguageGoesToWalkThrough() {
         saveLanguageAndWalkThrough(false)
-        assertEquals(WalkThroughActivity::class.java.name, nextScreenAfterSplash(tapLetsStart = true))
+        goOnline()
+        assertEquals(WalkThroughActivity::class.java.name, nextScreenAfterSplash(seconds = 3, tapLetsStart = true))
     }
 
     @Test
