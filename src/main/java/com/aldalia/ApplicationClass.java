@@ -10,11 +10,25 @@ import com.safedk.android.utils.Logger;
 
 import app.core.util.NetworkUtils;
 import com.aldalia.ads.ResumeAd;
+import com.aldalia.dailyStatus.models.DailyUrduStatusResponse;
+
+import java.util.ArrayList;
 
 public final class ApplicationClass extends android.app.Application {
 
     /** The app-open ad, made in onCreate; the splash screen shows it through this. */
     public static ResumeAd resumeAdInstance;
+
+    /** The daily-status responses loaded so far; the quotes screen reads its quotes from them. */
+    private static ArrayList<DailyUrduStatusResponse> dataArray = new ArrayList<>();
+
+    public static void setDataArray(ArrayList<DailyUrduStatusResponse> list) {
+        dataArray = list;
+    }
+
+    public static ArrayList<DailyUrduStatusResponse> getDataArray() {
+        return dataArray;
+    }
 
     public static void performOnCreate(ApplicationClass application) {
         // Runs the framework onCreate before any SDK is initialised. A static method cannot call

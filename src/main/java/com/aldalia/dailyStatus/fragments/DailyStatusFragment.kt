@@ -152,11 +152,11 @@ class DailyStatusFragment : Fragment(), CategoryListener {
                 "DailyStatusFragment",
                 exitapp = false,
                 binding.nativeAdContainerAd,
-                isSubScribed = false,
-                checkSubScribe = {
+                isSmallLayout = false,
+                onAdFailedOrNoInternet = {
                     binding.nativeAdContainerAd.visibility = View.GONE
                 },
-                onProgressLoading = {
+                onAdLoaded = {
                     binding.tvLoadingAdLabel.visibility = View.GONE
                 }
             )

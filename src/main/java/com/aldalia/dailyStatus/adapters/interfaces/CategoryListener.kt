@@ -4,7 +4,7 @@ import com.aldalia.dailyStatus.models.Cat
 
 interface CategoryListener {
     /**
-     * Called from MainAdapter with the tapped row's Cat; null is allowed.
+     * Called from MainAdapter with the tapped row's Cat.
      */
-    fun onShayariCategoryItemClicked(cat: Cat?)
+    fun onShayariCategoryItemClicked(cat: Cat)
 }
