@@ -11,6 +11,7 @@ import com.safedk.android.utils.Logger;
 import app.core.util.NetworkUtils;
 import com.aldalia.ads.ResumeAd;
 import com.aldalia.dailyStatus.models.DailyUrduStatusResponse;
+import com.aldalia.jetpack_version.domain.keyboard_classes.CustomTheme;
 
 import java.util.ArrayList;
 
@@ -28,6 +29,17 @@ public final class ApplicationClass extends android.app.Application {
 
     public static ArrayList<DailyUrduStatusResponse> getDataArray() {
         return dataArray;
+    }
+
+    /** The theme picked on a themes screen; the theme-apply screen previews and applies it. */
+    private static CustomTheme selectedTheme;
+
+    public static void setSelectedTheme(CustomTheme theme) {
+        selectedTheme = theme;
+    }
+
+    public static CustomTheme getSelectedTheme() {
+        return selectedTheme;
     }
 
     public static void performOnCreate(ApplicationClass application) {
