@@ -16,10 +16,14 @@ public final class ApplicationClass extends android.app.Application {
     /** The app-open ad, made in onCreate; the splash screen shows it through this. */
     public static ResumeAd resumeAdInstance;
 
+    /** The running application, for code with no Context of its own (TranslatorCall reads its setting through it). */
+    public static ApplicationClass instance;
+
     public static void performOnCreate(ApplicationClass application) {
         // Runs the framework onCreate before any SDK is initialised. A static method cannot call
         // super itself, so it goes through callSuperOnCreate.
         application.callSuperOnCreate();
+        instance = application;
         AudienceNetworkAds.initialize(application);
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
         NetworkUtils.initialize(application);

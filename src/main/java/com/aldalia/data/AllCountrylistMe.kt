@@ -8,6 +8,7 @@ import java.util.ArrayList
  * or edit its copy without affecting later calls.
  */
 object AllCountrylistMe {
+    @get:JvmName("countryList") val countryList get() = getCountryList()
     // Function to return the country list
     fun getCountryList(): ArrayList<CountryModel> {
         // Position matters to anything that indexes into this list. English is index 0, and the

@@ -3,7 +3,7 @@ package com.aldalia.fragments
 import android.os.Handler
 import android.os.Looper
 
-private class ConversationFragmentDelayedSave(private val fragment: ConversationFragment, private val title: String) :
+class ConversationFragmentDelayedSave(private val fragment: ConversationFragment, private val title: String) :
     Function0<kotlin.Unit> {
     override fun invoke() {
         val handlerForDelay = Handler(Looper.getMainLooper())

@@ -3,7 +3,7 @@ package com.aldalia.fragments
 import com.aldalia.utilityClasses.TranslatorCall
 import kotlin.jvm.internal.Ref
 
-private class ConversationFragmentTranslateFrom(
+class ConversationFragmentTranslateFrom(
     private val translatedString: Ref.ObjectRef<String>,
     private val source: String?,
     private val fromLanguageCode: String,

@@ -3,7 +3,7 @@ package com.aldalia.fragments
 import com.aldalia.utilityClasses.TranslatorCall
 import kotlin.jvm.internal.Ref
 
-private class ConversationFragmentTranslateTo(
+class ConversationFragmentTranslateTo(
     private val translatedString: Ref.ObjectRef<String>,
     private val source: String,
     private val fromLanguageCode: String,

@@ -3,7 +3,7 @@ package com.aldalia.fragments
 /**
  * Shared no-op for dialog slots that require an action.
  */
-private object EmptyDialogAction : Function0<kotlin.Unit> {
+object EmptyDialogAction : Function0<kotlin.Unit> {
     override fun invoke() { /* do nothing */
     }
 }

@@ -207,9 +207,8 @@ if (NetworkCheck.isNetworkAvailable(requireContext())){
 
                         val directions = HistoryFragmentDirections.actionNavHistoryToNavTranslator()
                         navController?.let {
-                            safeNavigate(
-                                navController = it,
-                                navDirections = directions
+                            it.safeNavigate(
+                                directions
                             )
                         }
 
@@ -296,9 +295,8 @@ if (binding.rvWordHistory.visibility != View.VISIBLE){
 
                             val directions = HistoryFragmentDirections.actionNavHistoryToNavTranslator()
                             navController?.let {
-                                safeNavigate(
-                                    navController = it,
-                                    navDirections = directions
+                                it.safeNavigate(
+                                    directions
                                 )
                             }
 
@@ -493,9 +491,8 @@ if (binding.rvWordHistory.visibility != View.VISIBLE){
                 conversationExtensionForwardList.last().toLang, 0
             )
             navController?.let {
-                safeNavigate(
-                    navController = it,
-                    navDirections = directions
+                it.safeNavigate(
+                    directions
                 )
             }
 

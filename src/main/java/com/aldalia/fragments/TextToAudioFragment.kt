@@ -54,6 +54,7 @@ import com.aldalia.utilityClasses.NetworkCheck
 import com.aldalia.utilityClasses.hideKeyboard
 import java.io.File
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -442,7 +443,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                     }, 300)
                 }, //On Ad Closed Callback
                 {
-                    onAdFailedToShow()
+                    EmptyAdCallback()
                 }
             )
         } else {
@@ -461,7 +462,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
             Handler().postDelayed({
                 CoroutineScope(Dispatchers.Main).launch {
-                    refreshAfterResume(this@TextToAudioFragment)
+                    LoadNativeAdOnResume(this@TextToAudioFragment)()
                 }
             }, 500)
         } else {
@@ -563,7 +564,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         if (status == TextToSpeech.SUCCESS) {
             // The single-argument Locale constructor takes the whole string "ur_PK" as the
             // language.
-            val localeForPushto = Locale("ur_PK")
+            val localeForPushto = Locale("ur", "PK")
             val result = tts!!.setLanguage(localeForPushto)
             // The progress listener is attached only when the language is accepted. Otherwise no
             // "tts0" or "tts1" callbacks run and no save snackbars appear.
@@ -588,13 +589,13 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                         Log.d("TTS", "TTS Done: $utteranceId")
                         if (utteranceId == "tts0") {
                             CoroutineScope(Dispatchers.Main).launch {
-                                onTts0Done(this@TextToAudioFragment)
+                                UpdateClearTextVisibility(this@TextToAudioFragment)()
                             }
                         }else{
                             if (utteranceId == "tts1") {
                                 onSNACK("File Saved Successfully!")
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    onTts1Done(this@TextToAudioFragment)
+                                    HideSaveButton(this@TextToAudioFragment)()
                                 }
                             }
                         }
@@ -772,23 +773,24 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
     private fun translateText(fomLanguageCode: String, toLanguageCode: String, source: String ) {
         // The count goes up before the request, whether or not the translation succeeds.
         showAdCounterOnThreeClicks += 1
-        var translatedtxt : String? = null
+        val translatedtxt = Ref.ObjectRef<String>()
         // Coroutines are children of job, so cancelling it in onDestroy stops a pending
         // translation before it touches the binding.
         CoroutineScope(job).launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                translatedtxt = translateInBackground(
+                TranslateTextCoroutine(
+                    translatedtxt,
                     source,
                     fomLanguageCode,
                     toLanguageCode
-                )
+                )()
             }
             // A null result leaves the previous translation and visibility unchanged.
-            translatedtxt?.let {
+            translatedtxt.element?.let {
                 if (autoSpeakTTAIsOn) {
                     speakOut(it)
                 }
-                binding.tvtranslatedtext.text = it.toString()
+                binding.tvtranslatedtext.setText(it.toString())
                 binding.clTranslated.visibility = View.VISIBLE
                 binding.animationView.visibility = View.GONE
                 binding.animationView.cancelAnimation()

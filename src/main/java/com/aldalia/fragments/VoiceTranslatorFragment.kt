@@ -246,7 +246,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
 
         binding.btntranslate.blockingClickListener() {
 
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
 
             val word = binding.etsource.text.toString()
             if (word.length == 0) {
@@ -632,7 +632,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
      */
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
-            val locale = Locale("ur_PK")
+            val locale = Locale("ur", "PK")
 
             val result: Int = tts!!.setLanguage(locale)
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {

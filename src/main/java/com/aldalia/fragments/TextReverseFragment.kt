@@ -1,0 +1,123 @@
+package com.aldalia.fragments
+
+import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.aldalia.R
+import com.aldalia.ads.NewNativeAdClass
+import com.aldalia.databinding.FragmentTextReverseBinding
+import com.aldalia.jetpack_version.domain.blockingClickListener
+import com.aldalia.jetpack_version.domain.safeNavigate
+import com.aldalia.utilityClasses.CustomFirebaseEvents
+import com.aldalia.utilityClasses.NetworkCheck
+
+/** Reverses, flips upside down (R.array.simple_flip) or encircles (R.array.encircled) the typed text. */
+class TextReverseFragment : Fragment() {
+
+    private lateinit var binding: FragmentTextReverseBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentTextReverseBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        CustomFirebaseEvents.activitiesFragmentEvent(requireActivity(), "TextReverseFragment")
+
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                findNavController().safeNavigate(TextReverseFragmentDirections.actionNavTextReverseToNavHome())
+            }
+        })
+
+        if (NetworkCheck.isNetworkAvailable(context)) {
+            NewNativeAdClass.checkAdRequestAdmob(
+                requireActivity(), getString(R.string.native_text_resize_reverse), "TextReverseFragment", false,
+                binding.nativeAdContainerAd, isSmallLayout = true,
+                onAdFailedOrNoInternet = { binding.nativeAdContainerAd.visibility = View.GONE },
+                onAdLoaded = { binding.tvLoadingAdLabel.visibility = View.GONE }
+            )
+        } else {
+            binding.nativeAdContainerAd.visibility = View.GONE
+        }
+
+        binding.tvReverse.blockingClickListener { binding.tvResult.text = input().reversed() }
+        binding.tvFlip.blockingClickListener { binding.tvResult.text = mapLetters(R.array.simple_flip).reversed() }
+        binding.tvEncircle.blockingClickListener { binding.tvResult.text = mapLetters(R.array.encircled) }
+
+        binding.ivCopy.blockingClickListener {
+            val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("label", binding.tvResult.text))
+            Toast.makeText(requireContext(), "Text Copied", Toast.LENGTH_SHORT).show()
+        }
+        binding.ivShare.blockingClickListener {
+            if (binding.tvResult.text.isEmpty()) {
+                Toast.makeText(requireContext(), "Nothing to share", Toast.LENGTH_SHORT).show()
+            } else {
+                val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, binding.tvResult.text.toString())
+                startActivity(Intent.createChooser(intent, "Share via"))
+            }
+        }
+        binding.ivWhatsApp.blockingClickListener {
+            if (binding.tvResult.text.isEmpty()) {
+                Toast.makeText(requireContext(), "No Text", Toast.LENGTH_SHORT).show()
+            } else {
+                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp")
+                    .putExtra(Intent.EXTRA_TEXT, binding.tvResult.text.toString())
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(requireContext(), "No Whats app found !", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        binding.ivDelete.blockingClickListener {
+            binding.etTestKeyboard.setText("")
+            binding.tvResult.text = ""
+        }
+    }
+
+    private fun input() = binding.etTestKeyboard.text.toString()
+
+    /** Replaces each letter a..z (either case) by its entry in the given 26-item character map. */
+    private fun mapLetters(array: Int): String {
+        val map = resources.getStringArray(array)
+        return input().map { val c = it.lowercaseChar(); if (c in 'a'..'z') map[c - 'a'] else it.toString() }.joinToString("")
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onResume() {
+        super.onResume()
+        listOf(R.id.switchButtonTT, R.id.switchButtonTTA, R.id.switchButtonVT, R.id.switchButtonConversation, R.id.ivHistory)
+            .forEach { requireActivity().findViewById<View>(it)?.visibility = View.INVISIBLE }
+        requireActivity().findViewById<ImageView>(R.id.ivClose)?.visibility = View.INVISIBLE
+        requireActivity().findViewById<AppCompatTextView>(R.id.txtUrduKeyboard)?.let {
+            it.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(), R.drawable.back), null, null, null)
+            it.text = getString(R.string.label_text_reverse)
+            val back = it.compoundDrawables[0]
+            it.setOnTouchListener { _, event ->
+                if (event.action == MotionEvent.ACTION_DOWN && event.x <= (back?.bounds?.width() ?: 0)) {
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    true
+                } else false
+            }
+        }
+    }
+}
