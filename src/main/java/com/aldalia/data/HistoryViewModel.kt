@@ -10,7 +10,8 @@ import java.io.File
 
 /**
  * Saved conversations, kept as a JSON array in the app's files folder so they outlive the process.
- * Every emission is read fresh from the file, so observers may edit the rows they get.
+ * Every emission is read fresh from the file, so observers may edit the rows they get; a change is
+ * posted (observers hear of it after the caller's own bookkeeping, as with a database).
  */
 class HistoryViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -44,6 +45,6 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
             )
         }
         file.writeText(array.toString())
-        rows.value = read()
+        rows.postValue(read())
     }
 }
