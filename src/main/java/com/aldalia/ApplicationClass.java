@@ -31,6 +31,9 @@ public final class ApplicationClass extends android.app.Application {
         return dataArray;
     }
 
+    /** The running application, for code with no Context of its own (TranslatorCall reads its setting through it). */
+    public static ApplicationClass instance;
+
     /** The theme picked on a themes screen; the theme-apply screen previews and applies it. */
     private static CustomTheme selectedTheme;
 
@@ -46,6 +49,7 @@ public final class ApplicationClass extends android.app.Application {
         // Runs the framework onCreate before any SDK is initialised. A static method cannot call
         // super itself, so it goes through callSuperOnCreate.
         application.callSuperOnCreate();
+        instance = application;
         AudienceNetworkAds.initialize(application);
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
         NetworkUtils.initialize(application);
