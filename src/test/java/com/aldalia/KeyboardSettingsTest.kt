@@ -115,6 +115,20 @@ class KeyboardSettingsTest {
         assertEquals(R.id.nav_home, destination())
     }
 
+    @Test
+    fun themesBackFollowsWhereTheyWereOpenedFrom() {
+        back()
+        assertEquals(R.id.exitScreen_fragment, destination())
+        rule.runOnUiThread { view<View>(R.id.btnSeeMore).performClick() }
+        idle()
+        rule.onAllNodes(hasClickAction())[1].performClick()
+        idle()
+        back()
+        assertEquals(R.id.themes_fragment, destination())
+        back()
+        assertEquals(R.id.exitScreen_fragment, destination())
+    }
+
     /** Starts the app's input method on the field and shows its window, as the system would. */
     private fun showKeyboardOn(field: EditText) {
         val service = Robolectric.setupService(CustomImeService::class.java)

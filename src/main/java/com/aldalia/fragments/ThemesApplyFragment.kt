@@ -52,14 +52,11 @@ class ThemesApplyFragment : Fragment() {
             MyPreferences(requireContext()).theme = theme.name
             findNavController().safeNavigate(ThemesApplyFragmentDirections.actionThemesApplyFragmentToThemesTestFragment())
         }
-        // Back returns to the themes list when opened from it, else home.
+        // Back returns to the themes list it was opened from (keeping that list's own origin), else home.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().safeNavigate(
-                    if (args.directFromFragment == "ThemesFragment")
-                        ThemesApplyFragmentDirections.actionThemesApplyFragmentToThemesFragment("FromHome")
-                    else ThemesApplyFragmentDirections.actionThemesApplyFragmentToNavHome()
-                )
+                if (args.directFromFragment == "ThemesFragment") findNavController().popBackStack()
+                else findNavController().safeNavigate(ThemesApplyFragmentDirections.actionThemesApplyFragmentToNavHome())
             }
         })
     }
