@@ -9,10 +9,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import com.aldalia.R
 
-private var clickInProgress = false
-
-/** A click listener that ignores further clicks while one is being handled (and for half a second after). */
+/** A click listener that ignores repeated clicks on this view while one is being handled (and for half a second after). */
 fun View.blockingClickListener(onClick: () -> Unit) {
+    var clickInProgress = false
     setOnClickListener {
         if (clickInProgress) return@setOnClickListener
         clickInProgress = true
