@@ -2,6 +2,7 @@ package com.aldalia.fragments
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
@@ -17,8 +18,6 @@ import android.provider.MediaStore
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
@@ -28,6 +27,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.aldalia.R
+import com.aldalia.activities.NavigationActivity
 import com.aldalia.data.ConversationExtension
 import com.aldalia.data.HistoryViewModel
 import java.io.File
@@ -70,19 +70,13 @@ class TranslatorScreensTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Opens the app's screens at the given destination, under the main toolbar. */
-    private fun open(destination: Int) {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        activity = controller.get()
-        val root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        root.addView(activity.layoutInflater.inflate(R.layout.main_toolbar, root, false))
-        root.addView(FrameLayout(activity).apply { id = R.id.nav_host_fragment_content_navigation })
-        activity.setContentView(root)
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.nav_host_fragment_content_navigation, host).commitNow()
-        nav = host.navController
-        nav.graph = nav.navInflater.inflate(R.xml.mobile_navigation).apply { setStartDestination(destination) }
+    /** Opens the main screen and taps its Translator card (or the given home card), then the given hub card. */
+    private fun open(hubCard: Int?, homeCard: Int = R.id.cvTranslator) {
+        activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_navigation) as NavHostFragment).navController
         idle()
+        click(homeCard)
+        hubCard?.let { click(it) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -125,7 +119,7 @@ class TranslatorScreensTest {
 
     @Test
     fun j23_hubOpensEachScreen() {
-        open(R.id.navTranslator)
+        open(null)
         click(R.id.cvTextTranslator)
         assertEquals(R.id.navTextTranslator, nav.currentDestination!!.id)
         activity.onBackPressedDispatcher.onBackPressed(); idle()
@@ -142,11 +136,13 @@ class TranslatorScreensTest {
         activity.onBackPressedDispatcher.onBackPressed(); idle()
         click(R.id.ivHistory)
         assertEquals(R.id.nav_history, nav.currentDestination!!.id)
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        assertEquals(R.id.nav_home, nav.currentDestination!!.id)
     }
 
     @Test
     fun j24_textTranslatorPicksSwapsAndTranslates() {
-        open(R.id.navTextTranslator)
+        open(R.id.cvTextTranslator)
         click(R.id.btnto)
         val search = current().parentFragmentManager.findFragmentByTag("SelectCountryDialog")!!.requireView()
         search.findViewById<SearchView>(R.id.searchViewfromcountry).setQuery("Urdu", false)
@@ -163,7 +159,7 @@ class TranslatorScreensTest {
 
     @Test
     fun j25_voiceTranslatorTranslatesRecognisedSpeech() {
-        open(R.id.navVoiceTranslatorFragment)
+        open(R.id.cvVoiceTranslator)
         grant(Manifest.permission.RECORD_AUDIO)
         click(R.id.btnmic)
         speak("Good morning")
@@ -178,8 +174,8 @@ class TranslatorScreensTest {
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).parentFile!!.toPath())
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, AudioFolderProvider())
-        open(R.id.navTextToAudio)
-        grant(Manifest.permission.READ_MEDIA_AUDIO)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        open(R.id.cvTextToAudio)
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         view<TextView>(R.id.etsource).text = "thank you"
@@ -216,7 +212,7 @@ class TranslatorScreensTest {
 
     @Test
     fun j27_conversationTranslatesBothSidesAndSaves() {
-        open(R.id.navTranslator)
+        open(null)
         grant(Manifest.permission.RECORD_AUDIO)
         click(R.id.cvConversation)
         val rows = view<RecyclerView>(R.id.rvConversation)
@@ -243,7 +239,7 @@ class TranslatorScreensTest {
         HistoryViewModel(ApplicationProvider.getApplicationContext()).saveConversation(listOf(
             ConversationExtension("Trip|-|1", "English (En)", "Urdu (اردو)", "hello", "سلام", "from"),
             ConversationExtension("Trip|-|1", "English (En)", "Urdu (اردو)", "دوست", "friend", "to")))
-        open(R.id.navTranslator)
+        open(null)
         click(R.id.ivHistory)
         click(R.id.fragmentConversationBtn)
         val list = view<RecyclerView>(R.id.rvConversation)
@@ -265,7 +261,7 @@ class TranslatorScreensTest {
 
     @Test
     fun j29_textReverseReversesFlipsAndEncircles() {
-        open(R.id.navTextReverse)
+        open(null, R.id.cvTextReverse)
         view<TextView>(R.id.etTestKeyboard).text = "abc"
         click(R.id.tvReverse)
         assertEquals("cba", view<TextView>(R.id.tvResult).text.toString())
@@ -273,12 +269,14 @@ class TranslatorScreensTest {
         assertEquals("ɔqɐ", view<TextView>(R.id.tvResult).text.toString())
         click(R.id.tvEncircle)
         assertEquals("ⓐⓑⓒ", view<TextView>(R.id.tvResult).text.toString())
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals(R.id.nav_home, nav.currentDestination!!.id)
     }
 
     @Test
     fun failedTranslationLeavesNoResult() {
         server.stop()
-        open(R.id.navTextTranslator)
+        open(R.id.cvTextTranslator)
         view<TextView>(R.id.etsource).text = "hello"
         click(R.id.btntranslate)
         Thread.sleep(500); idle()
