@@ -152,9 +152,11 @@ class TranslatorScreensTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
         click(R.id.ivSwipeLanguage)
         assertEquals("Urdu (اردو)", view<TextView>(R.id.tvfromcountryname).text.toString())
+        click(R.id.switchButtonTT) // speaking the result off
         view<TextView>(R.id.etsource).text = "سلام دوست"
         click(R.id.btntranslate)
         assertEquals("hello friend", awaitText(R.id.tvtranslatedtext))
+        assertEquals(null, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
     }
 
     @Test
@@ -166,6 +168,7 @@ class TranslatorScreensTest {
         assertEquals("Good morning", view<TextView>(R.id.etsource).text.toString())
         click(R.id.btntranslate)
         assertEquals("اچھی صبح", awaitText(R.id.tvtranslatedtext))
+        assertEquals("اچھی صبح", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
     }
 
     @Test
