@@ -562,8 +562,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
 
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
-            // The single-argument Locale constructor takes the whole string "ur_PK" as the
-            // language.
+            // Urdu as spoken in Pakistan (language "ur", country "PK").
             val localeForPushto = Locale("ur", "PK")
             val result = tts!!.setLanguage(localeForPushto)
             // The progress listener is attached only when the language is accepted. Otherwise no
