@@ -1,7 +1,6 @@
 package com.aldalia.fragments
 
 import android.Manifest
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -10,14 +9,12 @@ import android.preference.PreferenceManager
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -27,6 +24,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldalia.R
+import com.aldalia.utilityClasses.showToolbarTitleWithBack
 import com.aldalia.data.AllCountrylistMe
 import com.aldalia.data.ConversationExtension
 import com.aldalia.data.CountryModel
@@ -235,7 +233,6 @@ class ConversationFragment : Fragment(), TextToSpeech.OnInitListener {
         if (status == TextToSpeech.SUCCESS) tts.setLanguage(Locale("ur", "PK"))
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun onResume() {
         super.onResume()
         listOf(R.id.switchButtonTT, R.id.switchButtonTTA, R.id.switchButtonVT, R.id.ivClose)
@@ -256,17 +253,7 @@ class ConversationFragment : Fragment(), TextToSpeech.OnInitListener {
                 pref.edit().putBoolean("AutoSpeakConvoIsOn", checked).apply()
             }
         }
-        requireActivity().findViewById<AppCompatTextView>(R.id.txtUrduKeyboard)?.let {
-            it.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(), R.drawable.back), null, null, null)
-            it.text = getString(R.string.label_conversation)
-            val back = it.compoundDrawables[0]
-            it.setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_DOWN && event.x <= (back?.bounds?.width() ?: 0)) {
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                    true
-                } else false
-            }
-        }
+        showToolbarTitleWithBack(R.string.label_conversation)
     }
 
     override fun onDestroy() {

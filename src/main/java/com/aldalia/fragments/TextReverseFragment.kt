@@ -1,24 +1,21 @@
 package com.aldalia.fragments
 
-import android.annotation.SuppressLint
-import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.aldalia.R
+import com.aldalia.utilityClasses.showToolbarTitleWithBack
+import com.aldalia.utilityClasses.shareText
+import com.aldalia.utilityClasses.sendToWhatsApp
 import com.aldalia.ads.NewNativeAdClass
 import com.aldalia.databinding.FragmentTextReverseBinding
 import com.aldalia.jetpack_version.domain.blockingClickListener
@@ -70,22 +67,14 @@ class TextReverseFragment : Fragment() {
             if (binding.tvResult.text.isEmpty()) {
                 Toast.makeText(requireContext(), "Nothing to share", Toast.LENGTH_SHORT).show()
             } else {
-                val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, binding.tvResult.text.toString())
-                startActivity(Intent.createChooser(intent, "Share via"))
+                shareText(binding.tvResult.text.toString())
             }
         }
         binding.ivWhatsApp.blockingClickListener {
             if (binding.tvResult.text.isEmpty()) {
                 Toast.makeText(requireContext(), "No Text", Toast.LENGTH_SHORT).show()
             } else {
-                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp")
-                    .putExtra(Intent.EXTRA_TEXT, binding.tvResult.text.toString())
-                try {
-                    startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(requireContext(), "No Whats app found !", Toast.LENGTH_SHORT).show()
-                }
+                sendToWhatsApp(binding.tvResult.text.toString())
             }
         }
         binding.ivDelete.blockingClickListener {
@@ -102,22 +91,11 @@ class TextReverseFragment : Fragment() {
         return input().map { val c = it.lowercaseChar(); if (c in 'a'..'z') map[c - 'a'] else it.toString() }.joinToString("")
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun onResume() {
         super.onResume()
         listOf(R.id.switchButtonTT, R.id.switchButtonTTA, R.id.switchButtonVT, R.id.switchButtonConversation, R.id.ivHistory)
             .forEach { requireActivity().findViewById<View>(it)?.visibility = View.INVISIBLE }
         requireActivity().findViewById<ImageView>(R.id.ivClose)?.visibility = View.INVISIBLE
-        requireActivity().findViewById<AppCompatTextView>(R.id.txtUrduKeyboard)?.let {
-            it.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(), R.drawable.back), null, null, null)
-            it.text = getString(R.string.label_text_reverse)
-            val back = it.compoundDrawables[0]
-            it.setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_DOWN && event.x <= (back?.bounds?.width() ?: 0)) {
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                    true
-                } else false
-            }
-        }
+        showToolbarTitleWithBack(R.string.label_text_reverse)
     }
 }

@@ -1,18 +1,14 @@
 package com.aldalia.fragments
 
-import android.annotation.SuppressLint
-import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.speech.tts.TextToSpeech
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -21,12 +17,13 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.aldalia.R
+import com.aldalia.utilityClasses.showToolbarTitleWithBack
+import com.aldalia.utilityClasses.shareText
+import com.aldalia.utilityClasses.sendToWhatsApp
 import com.aldalia.ads.NewNativeAdClass
 import com.aldalia.data.AllCountrylistMe
 import com.aldalia.data.CountryModel
@@ -132,22 +129,14 @@ class TextTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
             if (binding.tvtranslatedtext.text.isEmpty()) {
                 Toast.makeText(requireContext(), "Nothing to share", Toast.LENGTH_SHORT).show()
             } else {
-                val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, binding.tvtranslatedtext.text.toString().trim())
-                startActivity(Intent.createChooser(intent, "Share via"))
+                shareText(binding.tvtranslatedtext.text.toString().trim())
             }
         }
         binding.ivWhatsApp.blockingClickListener {
             if (binding.tvtranslatedtext.text.isEmpty()) {
                 Toast.makeText(requireContext(), "No Text", Toast.LENGTH_SHORT).show()
             } else {
-                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp")
-                    .putExtra(Intent.EXTRA_TEXT, binding.tvtranslatedtext.text.toString())
-                try {
-                    startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(requireContext(), "No Whats app found !", Toast.LENGTH_SHORT).show()
-                }
+                sendToWhatsApp(binding.tvtranslatedtext.text.toString())
             }
         }
         binding.ivSwipeLanguage.setOnClickListener {
@@ -201,7 +190,6 @@ class TextTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
         tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun onResume() {
         super.onResume()
         listOf(R.id.switchButtonTTA, R.id.switchButtonVT, R.id.switchButtonConversation, R.id.ivHistory)
@@ -217,17 +205,7 @@ class TextTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
                 pref.edit().putBoolean("AutoSpeakTTIsOn", checked).apply()
             }
         }
-        requireActivity().findViewById<AppCompatTextView>(R.id.txtUrduKeyboard)?.let {
-            it.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(), R.drawable.back), null, null, null)
-            it.text = getString(R.string.label_text_translator)
-            val back = it.compoundDrawables[0]
-            it.setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_DOWN && event.x <= (back?.bounds?.width() ?: 0)) {
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                    true
-                } else false
-            }
-        }
+        showToolbarTitleWithBack(R.string.label_text_translator)
     }
 
     override fun onDestroy() {

@@ -37,9 +37,6 @@ class ThemesActivityTest {
 
     @Test
     fun retryAfterServerStartListsThemesAndTapAppliesOne() {
-        // Retrofit calls back on the main looper only on Android's VM, as on a device.
-        val vmName = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
         val data = Paths.get("stubs/server-data")
         val url = FileServer(0, data).apply { stop() }.baseUrl()
         val controller = Robolectric.buildActivity(ThemesActivity::class.java)
@@ -71,7 +68,6 @@ class ThemesActivityTest {
             assertTrue(prefs.getBoolean("theme_saved", false))
         } finally {
             server.stop()
-            System.setProperty("java.vm.name", vmName)
         }
     }
 }

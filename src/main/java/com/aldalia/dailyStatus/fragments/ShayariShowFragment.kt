@@ -1,10 +1,8 @@
 package com.aldalia.dailyStatus.fragments
 
-import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldalia.ApplicationClass
 import com.aldalia.R
+import com.aldalia.utilityClasses.sendToWhatsApp
+import com.aldalia.utilityClasses.shareText
 import com.aldalia.ads.NewNativeAdClass
 import com.aldalia.dailyStatus.adapters.interfaces.GeneralAdapter
 import com.aldalia.dailyStatus.adapters.interfaces.GeneralStatusItemClickListeners
@@ -77,20 +77,13 @@ class ShayariShowFragment : Fragment(), GeneralStatusItemClickListeners {
     }
 
     override fun onShayariItemShareItemClicked(x: QuoteX) {
-        val shareIntent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, x.poetry)
-        startActivity(Intent.createChooser(shareIntent, "Share via"))
+        shareText(x.poetry)
     }
 
     override fun onshayariitemwitteritemclicked(x: QuoteX) {}
 
     override fun onshayariitemwhatsappitemclicked(x: QuoteX) {
-        val sendIntent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp")
-            .putExtra(Intent.EXTRA_TEXT, x.poetry)
-        try {
-            startActivity(sendIntent)
-        } catch (exception: ActivityNotFoundException) {
-            Toast.makeText(requireActivity(), "No Whats app found !", Toast.LENGTH_SHORT).show()
-        }
+        sendToWhatsApp(x.poetry)
     }
 
     override fun onshayariitemedititemclicked(x: QuoteX) {}
