@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
@@ -36,6 +37,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.aldalia.R
 import com.aldalia.jetpack_version.preferences.MyPreferences
 import com.aldalia.jetpack_version.service.CustomImeService
+import com.aldalia.jetpack_version.theme.KeyTextColor_Solid5_dark
+import com.aldalia.jetpack_version.theme.KeyTextColor_Solid6_dark
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -125,9 +128,16 @@ class KeyboardTest {
         rule.waitForIdle()
     }
 
-    // J7: the input view hosts CustomKeyboard, with the numbers row and enter icon the field and settings ask for.
+    private fun labelColor(label: String): Color {
+        val layout = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText(label).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        return layout.single().layoutInput.style.color
+    }
+
+    // J7: the input view hosts CustomKeyboard, with the theme, numbers row and enter icon the settings and field ask for.
     @Test
     fun showsOnAField() {
+        prefs.theme = "SOLID5_DARK"
         prefs.showNumbersRow = true
         prefs.longPressForSymbols = false
         open { setSingleLine(); imeOptions = EditorInfo.IME_ACTION_SEARCH }
@@ -135,6 +145,7 @@ class KeyboardTest {
         assertEquals(EditorInfo.IME_ACTION_SEARCH, service.imeActionType)
         rule.onNodeWithText("1").assertExists()
         rule.onNodeWithContentDescription("Done").assertExists()
+        assertEquals(KeyTextColor_Solid5_dark, labelColor("Q"))
     }
 
     // A setting changed while the keyboard is hidden shows the next time it opens.
@@ -143,8 +154,12 @@ class KeyboardTest {
         prefs.longPressForSymbols = false
         open()
         rule.onAllNodesWithText("1").assertCountEquals(0)
-        hideAndShow { prefs.showNumbersRow = true }
+        hideAndShow {
+            prefs.showNumbersRow = true
+            prefs.theme = "SOLID6_DARK"
+        }
         rule.onNodeWithText("1").assertExists()
+        assertEquals(KeyTextColor_Solid6_dark, labelColor("Q"))
     }
 
     // J8 (English): shift at the start, auto-capital after ".", caps lock by a double tap.
