@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
@@ -28,6 +27,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import androidx.core.util.Consumer
 import androidx.emoji2.emojipicker.EmojiPickerView
@@ -128,10 +128,10 @@ class KeyboardTest {
         rule.waitForIdle()
     }
 
-    private fun labelColor(label: String): Color {
+    private fun labelStyle(label: String): TextStyle {
         val layout = mutableListOf<TextLayoutResult>()
         rule.onNodeWithText(label).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
-        return layout.single().layoutInput.style.color
+        return layout.single().layoutInput.style
     }
 
     // J7: the input view hosts CustomKeyboard, with the theme, numbers row and enter icon the settings and field ask for.
@@ -145,7 +145,7 @@ class KeyboardTest {
         assertEquals(EditorInfo.IME_ACTION_SEARCH, service.imeActionType)
         rule.onNodeWithText("1").assertExists()
         rule.onNodeWithContentDescription("Done").assertExists()
-        assertEquals(KeyTextColor_Solid5_dark, labelColor("Q"))
+        assertEquals(KeyTextColor_Solid5_dark, labelStyle("Q").color)
     }
 
     // A setting changed while the keyboard is hidden shows the next time it opens.
@@ -159,7 +159,9 @@ class KeyboardTest {
             prefs.theme = "SOLID6_DARK"
         }
         rule.onNodeWithText("1").assertExists()
-        assertEquals(KeyTextColor_Solid6_dark, labelColor("Q"))
+        assertEquals(KeyTextColor_Solid6_dark, labelStyle("Q").color)
+        hideAndShow { prefs.setTextSize(27) }
+        assertEquals(27.sp, labelStyle("Q").fontSize)
     }
 
     // J8 (English): shift at the start, auto-capital after ".", caps lock by a double tap.
@@ -319,9 +321,7 @@ class KeyboardTest {
         assertEquals(R.raw.camera, played.single().sourceResId)
         assertEquals(0.4f, played.single().leftVolume)
         assertEquals(30L, shadowOf(service.getSystemService(Vibrator::class.java)).milliseconds)
-        val layout = mutableListOf<TextLayoutResult>()
-        rule.onNodeWithText("e").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
-        assertEquals(27.sp, layout.single().layoutInput.style.fontSize)
+        assertEquals(27.sp, labelStyle("e").fontSize)
         val key = rule.onAllNodesWithText("e").onFirst()
         key.performTouchInput { down(center) }
         rule.onAllNodesWithText("e").assertCountEquals(2)
@@ -343,7 +343,8 @@ class KeyboardTest {
         assertEquals("2", text())
     }
 
-    // J17: a new field resets the keyboard: main layout, caps lock off, shift on for an empty field.
+    // J17: a new field resets the keyboard: main layout, caps lock off, shift on for an empty field;
+    // Delete checks the new field, not the first, for "now empty".
     @Test
     fun newFieldResetsTheKeyboard() {
         open()
@@ -351,5 +352,9 @@ class KeyboardTest {
         startOn { }
         tap("Q", "w")
         assertEquals("Qw", text())
+        rule.onNodeWithContentDescription("Delete").performTouchInput { swipeLeft(centerX, centerX - 60f) }
+        rule.waitForIdle()
+        tap("Q")
+        assertEquals("Q", text())
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -23,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
@@ -231,9 +233,11 @@ private fun KeyFace(
         contentAlignment = Alignment.Center,
     ) {
         if (icon != 0) {
-            Icon(painterResource(icon), key.contentDescription, Modifier.padding(6.dp), tint = textColor)
+            // Each placeholder icon shows in its own colour, so the icon keys and their states tell apart.
+            Icon(painterResource(icon), key.contentDescription, Modifier.padding(6.dp), tint = Color.Unspecified)
         } else {
-            AutoResizedText(label, style = TextStyle(fontSize = textSize.sp), color = textColor)
+            // AutoResizedText keeps the style it first got; a new size starts it afresh.
+            key(textSize) { AutoResizedText(label, style = TextStyle(fontSize = textSize.sp), color = textColor) }
         }
         val prefs = context?.let { MyPreferences(it) }
         if (key.secondary != null && prefs?.longPressForSymbols == true) {

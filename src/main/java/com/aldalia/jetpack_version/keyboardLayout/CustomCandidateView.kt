@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -35,7 +36,7 @@ import com.aldalia.jetpack_version.service.CustomImeService
  * The bar above the keys. On the text-edit and emoji panels: back, the panel's name and a Delete
  * (tap, hold to select leftwards, swipe to select; onDeleteEmoji on the emoji panel). Elsewhere the
  * word suggestions while there are any, else the text-edit, Husn-e-Guftar, emoji, language and
- * voice buttons (and back off the main layout).
+ * voice buttons (and back off the main layout). Each icon shows in its own colour.
  */
 @Composable
 fun CustomCandidateView(
@@ -86,7 +87,7 @@ fun CustomCandidateView(
                         )
                     }
                     .padding(8.dp),
-                tint = iconColor,
+                tint = Color.Unspecified,
             )
         } else if (isSuggestionsEnabled) {
             val items = imeService?.filterList?.value ?: emptyList()
@@ -128,6 +129,6 @@ private fun BarButton(icon: Int, description: String, onClick: () -> Unit) {
     Icon(
         painterResource(icon), description,
         Modifier.size(40.dp).clickable(onClick = onClick).padding(8.dp),
-        tint = MaterialTheme.colorScheme.onSurfaceVariant,
+        tint = Color.Unspecified,
     )
 }

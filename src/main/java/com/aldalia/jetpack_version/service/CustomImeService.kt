@@ -9,6 +9,7 @@ import android.os.Vibrator
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
+import android.view.inputmethod.InputConnection
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -58,6 +59,9 @@ class CustomImeService : InputMethodService(), LifecycleOwner, SavedStateRegistr
     /** The field's IME action; state, so the enter key's icon follows the focused field. */
     var imeActionType by mutableStateOf<Int?>(null)
 
+    /** The connection of the field in use; state, so CustomKeyboard's Delete checks that field. */
+    private var fieldConnection by mutableStateOf<InputConnection?>(null)
+
     /** The suggestions shown for the word being typed. */
     val filterList = mutableStateOf<List<SuggestionItems>>(emptyList())
 
@@ -101,12 +105,13 @@ class CustomImeService : InputMethodService(), LifecycleOwner, SavedStateRegistr
         }
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator?
         return ComposeView(this).apply {
-            setContent { CustomKeyboard(this@CustomImeService, vibrator, this@CustomImeService, currentInputConnection) }
+            setContent { CustomKeyboard(this@CustomImeService, vibrator, this@CustomImeService, fieldConnection ?: currentInputConnection) }
         }
     }
 
     override fun onStartInputView(info: EditorInfo?, restarting: Boolean) {
         super.onStartInputView(info, restarting)
+        fieldConnection = currentInputConnection
         imeActionType = info?.let {
             if (it.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0) EditorInfo.IME_ACTION_NONE
             else it.imeOptions and EditorInfo.IME_MASK_ACTION
