@@ -48,6 +48,8 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
             } catch (e: IOException){
                 e.printStackTrace()
                 Log.e("DataBaseCopyOperations","DB:: Error copying database.")
+                // A partial copy would pass checkDataBase; without it the next call copies again.
+                dbDelete()
 
                 e.printStackTrace()
                 Log.e("DataBaseCopyOperations","\n${Unit}")
@@ -78,13 +80,16 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
         val myOutput: OutputStream = FileOutputStream(outFileName)
         val buffer = ByteArray(2024)
         var length: Int
-        // read returns -1 at end of stream, so the loop ends there.
-        while (myInput.read(buffer).also { length = it } > 0) {
-            myOutput.write(buffer, 0, length)
+        try {
+            // read returns -1 at end of stream, so the loop ends there.
+            while (myInput.read(buffer).also { length = it } > 0) {
+                myOutput.write(buffer, 0, length)
+            }
+            myOutput.flush()
+        } finally {
+            myOutput.close()
+            myInput.close()
         }
-        myOutput.flush()
-        myOutput.close()
-        myInput.close()
         Log.e("DataBaseCopyOperations","DB:: Copy Ended")
     }
     private fun dbDelete() {
@@ -120,6 +125,9 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
                 createDatabase()
             }
             openDatabase()
+            // Opening the helper's own database runs onUpgrade once DATABASE_VERSION is raised; it
+            // deletes the old copy, so the next call copies the new asset.
+            readableDatabase
 
             val cursor = myDataBase.rawQuery("SELECT * FROM SuggestionList", null)
             cursor.run {

@@ -28,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -542,7 +543,7 @@ fun resetKeyboard(
 fun CustomKeyboardPreview() {
     CustomKeyboard(
         vibrator = null,
-        context = null,
+        context = LocalContext.current,
     )
 }
 

@@ -41,13 +41,12 @@ class KeyClickAction(
 
             // With no current word there is nothing to search, so no search starts.
             if (newImeService?.currentWordMain != "") {
+                val searchWord = newImeService?.currentWordMain
                 GlobalScope.async {
-                    newImeService?.filterList?.value =
-                        searchForSuggestion(
-                            newImeService!!,
-                            newContext,
-                            newImeService.currentWordMain
-                        )
+                    val suggestions = searchForSuggestion(newImeService!!, newContext, searchWord!!)
+                    // A later key press has started a search for a newer word; its result is kept.
+                    if (searchWord != newImeService.currentWordMain) return@async
+                    newImeService.filterList.value = suggestions
                     // Runs after the background search, so it checks the new result rather than
                     // the list read before it.
                     if (newImeService!!.filterList.value?.size == 0) {
@@ -91,13 +90,10 @@ class KeyClickAction(
                     check = checkEmoji(newContext!!, ifEmpty.toString())
                 }
                 if (newImeService?.currentWordMain != "") {
+                    val searchWord = newImeService?.currentWordMain
                     GlobalScope.async {
-                        newImeService?.filterList?.value =
-                            searchForSuggestion(
-                                newImeService!!,
-                                newContext,
-                                newImeService.currentWordMain
-                            )
+                        val suggestions = searchForSuggestion(newImeService!!, newContext, searchWord!!)
+                        if (searchWord == newImeService.currentWordMain) newImeService.filterList.value = suggestions
                     }
                 }
             }

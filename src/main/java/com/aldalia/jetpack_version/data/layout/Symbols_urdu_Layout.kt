@@ -16,7 +16,7 @@ val symbolsUrduLayout = arrayOf(
         Key("۳", 1f),
         Key("۴", 1f),
         Key("۵", 1f),
-        Key("\u0666", 1f),
+        Key("۶", 1f),
         Key("۷", 1f),
         Key("۸", 1f),
         Key("۹", 1f),
