@@ -696,7 +696,7 @@ object AllCountrylistMe {
             CountryModel(
                 name = "Somali (Somali)",
                 image = R.drawable.somalia,
-                languegeCode = "so-SOM",
+                languegeCode = "so",
                 languegeSymbol = "so-SOM"
             )
         )

@@ -579,6 +579,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
             .putString("tolangVT", toCountryName).apply()
         tolanguacode = getFromLanguageCode(toCountryName)
+        tts?.setLanguage(Locale(tolanguacode))
         binding.tvtocountryname.text = toCountryName
         setFlagToLanguageCode(toCountryName)
     }
@@ -628,11 +629,12 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
 
 
     /**
-     * A failed language setup is only logged; the engine keeps whatever language it had.
+     * Speech takes the target language, here and in setToLanguage. A failed language setup is only
+     * logged; the engine keeps whatever language it had.
      */
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
-            val locale = Locale("ur", "PK")
+            val locale = Locale(tolanguacode)
 
             val result: Int = tts!!.setLanguage(locale)
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {

@@ -277,6 +277,16 @@ class TranslatorScreensTest {
     }
 
     @Test
+    fun voiceTranslatorSpeaksInTheChosenTargetLanguage() {
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+            .edit().putString("tolangVT", "Somali (Somali)").commit()
+        open(R.id.cvVoiceTranslator)
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("so", shadowOf(tts).currentLanguage.language)
+    }
+
+    @Test
     fun failedTranslationLeavesNoResult() {
         server.stop()
         open(R.id.cvTextTranslator)
