@@ -72,6 +72,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
     lateinit var tolanguacode: String
     lateinit var fromlanguacode: String
     private var tts: TextToSpeech? = null
+    private val nativeAdHandler = Handler(Looper.getMainLooper())
 
     var toCountryFlag: Int = 0
     var fromCountryFlag: Int = 0
@@ -178,10 +179,10 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
                 }
 
             })
-        // The ad is requested only with a network, after 500 ms. Without one the container is
-        // hidden at once so no empty slot remains.
+        // The ad is requested only with a network, after 500 ms, unless the view is gone by then.
+        // Without one the container is hidden at once so no empty slot remains.
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
-            Handler().postDelayed({
+            nativeAdHandler.postDelayed({
                 NewNativeAdClass.checkAdRequestAdmob(
                     requireActivity(),
                     getString(R.string.native_translator),
@@ -703,6 +704,12 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
 
     }
 
+
+    override fun onDestroyView() {
+        nativeAdHandler.removeCallbacksAndMessages(null)
+        tts?.shutdown()
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         job.cancel() // Cancel the CoroutineJob when the fragment is destroyed

@@ -287,6 +287,36 @@ class TranslatorScreensTest {
     }
 
     @Test
+    fun voiceTranslatorReleasesItsSpeechEngineWhenLeft() {
+        open(R.id.cvVoiceTranslator)
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertTrue(shadowOf(tts).isShutdown)
+    }
+
+    /**
+     * Taps a card of the translator hub, then turns the device (the activity is recreated) within half a second of the
+     * screen opening (text to audio opens 300 ms after its tap). A crash in a coroutine goes to the thread's handler.
+     */
+    private fun turnSoonAfterOpening(card: Int) {
+        val crashes = ArrayList<Throwable>()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, crash -> crashes.add(crash) }
+        open(null)
+        grant(Manifest.permission.READ_MEDIA_AUDIO)
+        view<View>(card).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        mainThread.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun voiceTranslatorTurnedWithinHalfASecondDoesNotCrash() = turnSoonAfterOpening(R.id.cvVoiceTranslator)
+
+    @Test
     fun failedTranslationLeavesNoResult() {
         server.stop()
         open(R.id.cvTextTranslator)
