@@ -62,6 +62,7 @@ class HistoryFragment : Fragment(),
      */
     var conversationMapParent: Map<String, List<ConversationExtension>> = LinkedHashMap()
     var navController: NavController? = null
+    private val nativeAdHandler = Handler(Looper.getMainLooper())
 
     companion object{
         /**
@@ -169,10 +170,10 @@ class HistoryFragment : Fragment(),
         }
 
 
-// The native ad is requested only with a network connection. Otherwise its container is hidden at
-// once.
+// The native ad is requested only with a network connection, 500 ms later unless the view is gone by
+// then. Otherwise its container is hidden at once.
 if (NetworkCheck.isNetworkAvailable(requireContext())){
-    Handler().postDelayed({
+    nativeAdHandler.postDelayed({
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Main) {
                 NewNativeAdClass.checkAdRequestAdmob(
@@ -241,6 +242,11 @@ if (binding.rvWordHistory.visibility != View.VISIBLE){
     }
 }
 
+    }
+
+    override fun onDestroyView() {
+        nativeAdHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -317,6 +317,9 @@ class TranslatorScreensTest {
     fun voiceTranslatorTurnedWithinHalfASecondDoesNotCrash() = turnSoonAfterOpening(R.id.cvVoiceTranslator)
 
     @Test
+    fun historyTurnedWithinHalfASecondDoesNotCrash() = turnSoonAfterOpening(R.id.ivHistory)
+
+    @Test
     fun failedTranslationLeavesNoResult() {
         server.stop()
         open(R.id.cvTextTranslator)
