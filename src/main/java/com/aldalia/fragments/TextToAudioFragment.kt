@@ -68,6 +68,9 @@ import kotlinx.coroutines.withContext
 class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
     var navController: NavController? = null
     private var tts: TextToSpeech? = null
+    private val nativeAdHandler = Handler(Looper.getMainLooper())
+    /** Set once onInit has replaced a failed engine, so a second failure is not retried. */
+    private var ttsInitRetried = false
     /**
      * These are set from the country lists by setFromLanguage and setToLanguage. onViewCreated
      * calls both before any click listener can fire, so they are initialised before any read.
@@ -209,7 +212,8 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         isNavControllerAdded()
 
         // The fragment is its own OnInitListener, so setup continues in onInit once the engine is
-        // ready.
+        // ready. An engine left from an earlier view of this fragment is released first.
+        tts?.shutdown()
         tts = TextToSpeech(requireContext(), this, "com.google.android.tts")
 
         dialog.setCountrySelectionListener(object : SelectCountryDialog.CountrySelectionListener {
@@ -457,10 +461,10 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         super.onResume()
         isNavControllerAdded()
 
-        // The refresh is delayed 500 ms and runs only when online. When offline, the native ad
-        // container is hidden.
+        // The refresh is delayed 500 ms and runs only when online, unless the screen pauses first
+        // (onPause drops it). When offline, the native ad container is hidden.
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
-            Handler().postDelayed({
+            nativeAdHandler.postDelayed({
                 CoroutineScope(Dispatchers.Main).launch {
                     LoadNativeAdOnResume(this@TextToAudioFragment)()
                 }
@@ -612,9 +616,11 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                 })
 
             }
-        } else {
-            // On init failure a new engine is created with this same listener, so onInit runs
-            // again for the new instance.
+        } else if (!ttsInitRetried) {
+            // On a first init failure the failed engine is released and a new one is created with
+            // this same listener, so onInit runs once more for the new instance.
+            ttsInitRetried = true
+            tts?.shutdown()
             tts = TextToSpeech(requireContext(), this, "com.google.android.tts")
         }
     }
@@ -750,8 +756,8 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         Log.e("TTS", "onActivityResult: ")
         when (requestCode) {
             101 -> {
-                // Any result other than RESULT_OK with data or CHECK_VOICE_DATA_PASS, including a
-                // cancelled recognition, opens the TTS data install screen.
+                // Only a missing voice data answer opens the TTS data install screen. A cancelled
+                // recognition or one without data does nothing.
                 if (resultCode == RESULT_OK && null != data) {
                     val result: ArrayList<String?>? =
                         data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
@@ -759,7 +765,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                 } else if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                     // success, create the TTS instance
                     tts = TextToSpeech(requireContext(), this)
-                } else {
+                } else if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_DATA) {
                     val installTTS = Intent()
                     installTTS.action = TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA
                     startActivity(installTTS)
@@ -797,6 +803,11 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
 
             }
         }
+    }
+
+    override fun onPause() {
+        nativeAdHandler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
     override fun onDestroy() {

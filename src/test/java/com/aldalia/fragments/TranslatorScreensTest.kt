@@ -36,6 +36,7 @@ import java.time.Duration
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -318,6 +319,21 @@ class TranslatorScreensTest {
 
     @Test
     fun historyTurnedWithinHalfASecondDoesNotCrash() = turnSoonAfterOpening(R.id.ivHistory)
+
+    @Test
+    fun textToAudioTurnedWithinHalfASecondDoesNotCrash() = turnSoonAfterOpening(R.id.cvTextToAudio)
+
+    @Test
+    fun textToAudioCancelledRecognitionOpensNothing() {
+        open(null)
+        grant(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO)
+        click(R.id.cvTextToAudio)
+        click(R.id.btnmic)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertNotEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA, shadowOf(activity).nextStartedActivity.action)
+    }
 
     @Test
     fun failedTranslationLeavesNoResult() {
