@@ -275,7 +275,7 @@ class TranslatorFragment : Fragment() {
         }
 
 
-        CustomFirebaseEvents.activitiesFragmentEvent(requireActivity(), "ThemesFragment")
+        CustomFirebaseEvents.activitiesFragmentEvent(requireActivity(), "TranslatorFragment")
 
         // Offline, the ad container is hidden without any request. Online, the loading label is
         // hidden on success and the whole container on failure.
