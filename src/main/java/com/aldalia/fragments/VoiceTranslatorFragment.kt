@@ -72,6 +72,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
     lateinit var tolanguacode: String
     lateinit var fromlanguacode: String
     private var tts: TextToSpeech? = null
+    private val nativeAdHandler = Handler(Looper.getMainLooper())
 
     var toCountryFlag: Int = 0
     var fromCountryFlag: Int = 0
@@ -178,10 +179,10 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
                 }
 
             })
-        // The ad is requested only with a network, after 500 ms. Without one the container is
-        // hidden at once so no empty slot remains.
+        // The ad is requested only with a network, after 500 ms, unless the view is gone by then.
+        // Without one the container is hidden at once so no empty slot remains.
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
-            Handler().postDelayed({
+            nativeAdHandler.postDelayed({
                 NewNativeAdClass.checkAdRequestAdmob(
                     requireActivity(),
                     getString(R.string.native_translator),
@@ -579,6 +580,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
             .putString("tolangVT", toCountryName).apply()
         tolanguacode = getFromLanguageCode(toCountryName)
+        tts?.setLanguage(Locale(tolanguacode))
         binding.tvtocountryname.text = toCountryName
         setFlagToLanguageCode(toCountryName)
     }
@@ -628,11 +630,12 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
 
 
     /**
-     * A failed language setup is only logged; the engine keeps whatever language it had.
+     * Speech takes the target language, here and in setToLanguage. A failed language setup is only
+     * logged; the engine keeps whatever language it had.
      */
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
-            val locale = Locale("ur", "PK")
+            val locale = Locale(tolanguacode)
 
             val result: Int = tts!!.setLanguage(locale)
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -701,6 +704,12 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
 
     }
 
+
+    override fun onDestroyView() {
+        nativeAdHandler.removeCallbacksAndMessages(null)
+        tts?.shutdown()
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         job.cancel() // Cancel the CoroutineJob when the fragment is destroyed

@@ -36,6 +36,7 @@ import java.time.Duration
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -274,6 +275,64 @@ class TranslatorScreensTest {
         assertEquals("ⓐⓑⓒ", view<TextView>(R.id.tvResult).text.toString())
         activity.onBackPressedDispatcher.onBackPressed(); idle()
         assertEquals(R.id.nav_home, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun voiceTranslatorSpeaksInTheChosenTargetLanguage() {
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+            .edit().putString("tolangVT", "Somali (Somali)").commit()
+        open(R.id.cvVoiceTranslator)
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("so", shadowOf(tts).currentLanguage.language)
+    }
+
+    @Test
+    fun voiceTranslatorReleasesItsSpeechEngineWhenLeft() {
+        open(R.id.cvVoiceTranslator)
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertTrue(shadowOf(tts).isShutdown)
+    }
+
+    /**
+     * Taps a card of the translator hub, then turns the device (the activity is recreated) within half a second of the
+     * screen opening (text to audio opens 300 ms after its tap). A crash in a coroutine goes to the thread's handler.
+     */
+    private fun turnSoonAfterOpening(card: Int) {
+        val crashes = ArrayList<Throwable>()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, crash -> crashes.add(crash) }
+        open(null)
+        grant(Manifest.permission.READ_MEDIA_AUDIO)
+        view<View>(card).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        mainThread.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun voiceTranslatorTurnedWithinHalfASecondDoesNotCrash() = turnSoonAfterOpening(R.id.cvVoiceTranslator)
+
+    @Test
+    fun historyTurnedWithinHalfASecondDoesNotCrash() = turnSoonAfterOpening(R.id.ivHistory)
+
+    @Test
+    fun textToAudioTurnedWithinHalfASecondDoesNotCrash() = turnSoonAfterOpening(R.id.cvTextToAudio)
+
+    @Test
+    fun textToAudioCancelledRecognitionOpensNothing() {
+        open(null)
+        grant(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO)
+        click(R.id.cvTextToAudio)
+        click(R.id.btnmic)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertNotEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
