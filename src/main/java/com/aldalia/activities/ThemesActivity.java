@@ -45,7 +45,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ThemesActivity extends AppCompatActivity  implements ThemeAdapter.OnThemeClickListener{
-    private static int adCount;
+    private int adCount;
     Retrofit retrofit;
     ApiService apiService;
     RecyclerView themesRecycler;
@@ -104,8 +104,7 @@ public class ThemesActivity extends AppCompatActivity  implements ThemeAdapter.O
 
     private void loadNativeAds() {
         final String placementId = AppPreferences.getInstance(this).getNativeAdId();
-        // adCount is static, so this request size is shared by every instance of this activity in
-        // the process.
+        // adCount belongs to this instance, so each opening of this activity requests its own ads.
         final  NativeAdsManager adsManager  = new NativeAdsManager(this,placementId, adCount);
         adsManager.setListener(new NativeAdsManager.Listener() {
             @Override
@@ -151,7 +150,11 @@ public class ThemesActivity extends AppCompatActivity  implements ThemeAdapter.O
         apiService.getThemes().enqueue(new Callback<ThemesResponse>() {
             @Override
             public void onResponse(Call<ThemesResponse> call, retrofit2.Response<ThemesResponse> response) {
-
+                // A non-success status, or an offline start with nothing cached, has no body.
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 progressLayout.setVisibility(View.GONE);
                 // Each response replaces the list and adapter, so ads from an earlier list are not
                 // carried over.

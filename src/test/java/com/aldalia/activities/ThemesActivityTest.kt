@@ -70,4 +70,12 @@ class ThemesActivityTest {
             server.stop()
         }
     }
+
+    @Test
+    fun offlineWithNothingCachedOffersRetry() {
+        val activity = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
+        val retry = activity.findViewById<View>(R.id.retry_img)!!
+        waitFor { retry.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_layout)!!.visibility)
+    }
 }
