@@ -82,4 +82,26 @@ class StartTest {
         enableKeyboard(select = true)
         assertEquals(NavigationActivity::class.java.name, nextScreenAfterSplash())
     }
+
+    @Test
+    fun twoTapsOnLetsStartOpenTheNextScreenOnce() {
+        saveLanguageAndWalkThrough(false)
+        goOnline()
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        splash.binding!!.txtLetsStart.performClick()
+        splash.binding!!.txtLetsStart.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(WalkThroughActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun splashClosedDuringTheDelayOpensNothing() {
+        goOnline()
+        val controller = Robolectric.buildActivity(SplashScreen::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+    }
 }

@@ -120,7 +120,7 @@ class SplashScreen : AppCompatActivity() {
             if (NetworkCheck.isNetworkAvailable(this)) {
                 // When online, the ad is attempted after 7 seconds. gotoMainActivity then adds 3
                 // more, so the next screen opens about 10 seconds after initialization completes.
-                Handler().postDelayed(
+                internetAvailableHandler.postDelayed(
                     {
                         if (!showAdOrNot){
                             ApplicationClass.resumeAdInstance.showAdIfAvailable {
@@ -163,7 +163,7 @@ class SplashScreen : AppCompatActivity() {
     internal fun gotoMainActivity() {
         // Online, the next screen opens after 3 seconds. Offline, it opens immediately.
         if (NetworkCheck.isNetworkAvailable(this)) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            internetAvailableHandler.postDelayed({
                 myIntent()
             }, 3000)
         } else {
@@ -172,6 +172,8 @@ class SplashScreen : AppCompatActivity() {
     }
 
     private fun myIntent() {
+        // Only the first of several queued launches opens the next screen.
+        if (isFinishing) return
         val intent: Intent
         val prefHelper = this.prefHelper!!
         // Routing order: no saved language leads to language selection, then an unseen
