@@ -13,7 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.aldalia.R
 import com.aldalia.activities.NavigationActivity
+import com.aldalia.dailyStatus.models.Baseresponse
+import com.aldalia.dailyStatus.models.DailyUrduStatusResponse
 import com.aldalia.dailyStatus.retrofitinit.RetrofitCall
+import com.aldalia.dailyStatus.viewmodel.DailyStatusRepository
+import com.aldalia.dailyStatus.viewmodel.DataDao
+import com.aldalia.dailyStatus.viewmodelfactory.DailyStatusViewModelFactory
+import com.aldalia.dailyStatus.viewmodelfactory.DictionaryViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -110,5 +116,34 @@ class DailyStatusTest {
         val whatsapp = shadowOf(activity).nextStartedActivity
         assertEquals("com.whatsapp", whatsapp.`package`)
         assertEquals(quote, whatsapp.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** What the view model, made by a factory with no nav controller, posts for the status at the server's folder. */
+    private fun postedStatus(folder: String): Baseresponse<*> {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString(RetrofitCall.STATUS_BASE_URL_KEY, server.baseUrl() + folder).commit()
+        val dao = RetrofitCall(10485760, app, server.baseUrl()).getInstance().create(DataDao::class.java)
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).get()
+        val viewModel = DailyStatusViewModelFactory(app, activity, dailyStatusRepository = DailyStatusRepository(dao))
+            .create(DictionaryViewModel::class.java)
+        viewModel.getDailyStatus()
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.dailyStatusLiveData.value == null) {
+            check(System.currentTimeMillis() < end) { "no status posted" }
+            Thread.sleep(20)
+            idle(50)
+        }
+        return viewModel.dailyStatusLiveData.value!!
+    }
+
+    @Test
+    fun factoryWithoutNavControllerMakesAViewModelThatLoadsTheCategories() {
+        assertEquals(4, (postedStatus("urdu_status/").data as DailyUrduStatusResponse).cat.size)
+    }
+
+    @Test
+    fun aMissingStatusFilePostsAnError() {
+        assertEquals("HTTP 404", postedStatus("missing/").errormessage)
     }
 }

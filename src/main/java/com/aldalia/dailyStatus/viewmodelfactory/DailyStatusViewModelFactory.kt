@@ -8,8 +8,8 @@ import androidx.navigation.NavController
 import com.aldalia.dailyStatus.viewmodel.DailyStatusRepository
 
 /**
- * navController and dailyStatusRepository are both optional here, but the shown create path needs
- * both together.
+ * navController and dailyStatusRepository are both optional here, but the create path needs
+ * dailyStatusRepository.
  */
 class DailyStatusViewModelFactory(
     val application: Application,
@@ -26,11 +26,10 @@ class DailyStatusViewModelFactory(
             // the IllegalArgumentException branch.
             modelClass == DictionaryViewModel::class.java -> {
                 viewModel = when{
-                // A non-null navController needs a non-null dailyStatusRepository too, or the !!
-                // throws NullPointerException here.
-                navController != null ->  DictionaryViewModel(application, dailyStatusRepository!!)
+                // The view model needs only the repository; navController plays no part in it.
+                dailyStatusRepository != null ->  DictionaryViewModel(application, dailyStatusRepository)
 
-                    else -> null
+                    else -> throw IllegalArgumentException("DictionaryViewModel needs a DailyStatusRepository")
                 }
                 return viewModel as T
             }

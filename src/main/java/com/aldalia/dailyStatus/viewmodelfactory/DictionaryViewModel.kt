@@ -30,14 +30,17 @@ class DictionaryViewModel(
 
                 result.apply {
 
-                    // Only status 200 posts a value. Any other status, including other 2xx codes,
-                    // leaves dailyStatusLiveData unchanged.
+                    // Only status 200 posts a Success. Any other status, including other 2xx
+                    // codes, posts an Error.
                     when (result.code()) {
                         200 -> {
                             // body() may be null even on 200, and Success then carries null.
                             dailyStatusLiveData.postValue((com.aldalia.dailyStatus.models.Baseresponse.Success(result.body())))
                         }
 
+                        else -> {
+                            dailyStatusLiveData.postValue((com.aldalia.dailyStatus.models.Baseresponse.Error("HTTP " + result.code())))
+                        }
                     }
                 }
 
