@@ -47,8 +47,8 @@ class ResumeAd(globalClass: ApplicationClass? = null) : Application.ActivityLife
 
     fun showAdIfAvailable(onAdNotAvailableOrShown: (() -> Unit)? = null) {
         // isShowingAd is set once the ad is on screen and cleared on dismiss, so this blocks a
-        // second show while one is up.
-        if (!isShowingAd && isAdAvailable()) {
+        // second show while one is up; adVisible blocks it from the moment a show is posted.
+        if (!isShowingAd && !adVisible && isAdAvailable()) {
             fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
@@ -71,6 +71,10 @@ class ResumeAd(globalClass: ApplicationClass? = null) : Application.ActivityLife
                     // Diagnostic toasts appear only when the ShowPopups string resource is "true".
                     if (myApplicationClass?.getString(R.string.ShowPopups) == "true")
                         Toast.makeText(myApplicationClass, "OpenAd :: AdMob :: onAdFailedToShowFullScreenContent", Toast.LENGTH_SHORT).show();
+                    // The failed ad is dropped so fetchAd loads a fresh one.
+                    appOpenAd = null;
+                    adVisible = false;
+                    fetchAd();
                 }
 
                 override fun onAdShowedFullScreenContent() {
