@@ -245,11 +245,12 @@ class CustomImeService : InputMethodService(), LifecycleOwner, SavedStateRegistr
             LABEL_UP, LABEL_DOWN -> {
                 // Up and Down keep the column on the line before or after (lines end at '\n').
                 val lineStart = text.lastIndexOf('\n', caret - 1) + 1
+                val lineEnd = text.indexOf('\n', caret)
                 val column = caret - lineStart
                 if (label == LABEL_UP && lineStart > 0) {
                     moveTo(minOf(text.lastIndexOf('\n', lineStart - 2) + 1 + column, lineStart - 1))
-                } else if (label == LABEL_DOWN && text.indexOf('\n', caret) >= 0) {
-                    val next = text.indexOf('\n', caret) + 1
+                } else if (label == LABEL_DOWN && lineEnd >= 0) {
+                    val next = lineEnd + 1
                     moveTo(minOf(next + column, text.indexOf('\n', next).let { if (it < 0) length else it }))
                 }
             }
