@@ -46,7 +46,7 @@ class SplashScreen : AppCompatActivity() {
      */
     private val slowInternetHandler = Handler()
     private val internetAvailableHandler = Handler()
-    lateinit var forHandler2: Runnable
+    lateinit var routeAfterInitialization: Runnable
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -73,14 +73,14 @@ class SplashScreen : AppCompatActivity() {
              showAdOrNot = ApplicationClass.resumeAdInstance.isShowingAd
             }, 3000)
         // fallback: move on if consent gathering takes too long
-        val r = Runnable {
+        val fallback = Runnable {
             if (!ApplicationClass.resumeAdInstance.isShowingAd) {
                 gotoMainActivity()
             }
         }
         // After 15 seconds this moves on if consent has not finished. It is cancelled when consent
         // or SDK setup completes, and skipped while an app-open ad is showing.
-        slowInternetHandler.postDelayed(r, 15000)
+        slowInternetHandler.postDelayed(fallback, 15000)
         // Create the mobileAdsConsentManager and initialize the SDK upon a successful consent.
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
         googleMobileAdsConsentManager.gatherConsent(this,
@@ -116,7 +116,7 @@ class SplashScreen : AppCompatActivity() {
     internal fun onInitializationCompleted() {
         // The fallback timer is cleared here too, so only this path navigates.
         slowInternetHandler.removeCallbacksAndMessages(null)
-        forHandler2 = Runnable {
+        routeAfterInitialization = Runnable {
             if (NetworkCheck.isNetworkAvailable(this)) {
                 // When online, the ad is attempted after 7 seconds. gotoMainActivity then adds 3
                 // more, so the next screen opens about 10 seconds after initialization completes.
@@ -136,7 +136,7 @@ class SplashScreen : AppCompatActivity() {
         }
         // A 0 ms delay still goes through the queue, so the runnable runs after the current
         // callback returns.
-        internetAvailableHandler.postDelayed(forHandler2, 0)
+        internetAvailableHandler.postDelayed(routeAfterInitialization, 0)
     }
 
     private fun initializeMobileAdsSdk(onInitializationComplete: () -> Unit) {
@@ -164,14 +164,14 @@ class SplashScreen : AppCompatActivity() {
         // Online, the next screen opens after 3 seconds. Offline, it opens immediately.
         if (NetworkCheck.isNetworkAvailable(this)) {
             internetAvailableHandler.postDelayed({
-                myIntent()
+                openNextScreen()
             }, 3000)
         } else {
-            myIntent()
+            openNextScreen()
         }
     }
 
-    private fun myIntent() {
+    private fun openNextScreen() {
         // Only the first of several queued launches opens the next screen.
         if (isFinishing) return
         val intent: Intent
