@@ -17,7 +17,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.cardview.widget.CardView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -106,7 +105,7 @@ class SelectKeyboardActivity : AppCompatActivity() {
         if (!isKeyboardEnabled(this@SelectKeyboardActivity)) {
             binding.btnActivate.startAnimation(shakeAnimation)
             if (countsActivate < 1) {
-                targetActivateBtn(
+                showTapTarget(
                     binding.btnActivate,
                     "Activate Button",
                     "Click This Button To Activate Keyboard"
@@ -148,14 +147,13 @@ class SelectKeyboardActivity : AppCompatActivity() {
         else{
             binding.g2KeyboardSelect.setGuidelinePercent(0.35f)
             binding.g4KeyboardSelect.setGuidelinePercent(0.55f)
-            val nativeViewRef1:CardView = binding.nativeAdContainerAd
             // The first callback hides the whole ad card; the second hides only the loading label.
             NewNativeAdClass.checkAdRequestAdmob(
                 this,
                 getString(R.string.native_Home),
                 "HomeFragment",
                 true,
-                nativeViewRef1,
+                binding.nativeAdContainerAd,
                 true,
                 {
                     binding.nativeAdContainerAd.visibility=View.GONE
@@ -185,7 +183,7 @@ class SelectKeyboardActivity : AppCompatActivity() {
         }
         else if(!isKeyboardEnabled(this@SelectKeyboardActivity) && !isKeyboardSelected(this@SelectKeyboardActivity))
         {
-            targetActivateBtn(
+            showTapTarget(
                 binding.btnActivate,
                 "Activate Button",
                 "Click This Button To Activate Keyboard"
@@ -214,7 +212,7 @@ class SelectKeyboardActivity : AppCompatActivity() {
                 // The switch guide opens once per activity instance, while the shake repeats on
                 // every focus gain with the step still open.
                 if(countsEnable<1) {
-                    targetActivateBtn(
+                    showTapTarget(
                         binding.btnSwitch,
                         "Switch Button",
                         "Click This Button To Switch to Urdu Keyboard"
@@ -226,7 +224,7 @@ class SelectKeyboardActivity : AppCompatActivity() {
         }
     }
 
-    private fun targetActivateBtn(btn: View, title: String, description: String) {
+    private fun showTapTarget(btn: View, title: String, description: String) {
 
         TapTargetView.showFor(
             this@SelectKeyboardActivity,
@@ -329,13 +327,13 @@ class SelectKeyboardActivity : AppCompatActivity() {
         super.onWindowFocusChanged(hasFocus)
 
         if (hasFocus) {
-            val mInputMethodManager: InputMethodManager =
+            val inputMethodManager: InputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            val list = mInputMethodManager.enabledInputMethodList
+            val list = inputMethodManager.enabledInputMethodList
             var installedStatus = false
             // If the enabled list is empty the loop body never runs and nextMove is skipped,
             // leaving the buttons as they are.
-            for (customInputMethodProperties in list) {
+            for (inputMethod in list) {
                 if (list.toString().contains(packageName)) {
                     installedStatus = true
                     break
