@@ -24,9 +24,9 @@ import com.aldalia.utilityClasses.NetworkCheck
  * Registers for activity callbacks on the given application and observes the process lifecycle.
  * With a null application, no activity is tracked and fetchAd loads nothing.
  */
-class ResumeAd(globalClass: ApplicationClass? = null) : Application.ActivityLifecycleCallbacks, LifecycleObserver {
+class ResumeAd(application: ApplicationClass? = null) : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    private var myApplicationClass: ApplicationClass? = globalClass;
+    private var application: ApplicationClass? = application;
     private var adVisible: Boolean = false;
     public var fullScreenContentCallback: FullScreenContentCallback? = null;
     var appOpenAd: AppOpenAd? = null;
@@ -35,7 +35,7 @@ class ResumeAd(globalClass: ApplicationClass? = null) : Application.ActivityLife
     private var currentActivity: Activity? = null;
 
     init {
-        globalClass?.registerActivityLifecycleCallbacks(this);
+        application?.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().lifecycle.addObserver(this);
         if (currentActivity?.localClassName != null)
             fetchAd();
@@ -69,8 +69,8 @@ class ResumeAd(globalClass: ApplicationClass? = null) : Application.ActivityLife
                     dismissWaitDialog();
                     onAdNotAvailableOrShown?.invoke();
                     // Diagnostic toasts appear only when the ShowPopups string resource is "true".
-                    if (myApplicationClass?.getString(R.string.ShowPopups) == "true")
-                        Toast.makeText(myApplicationClass, "OpenAd :: AdMob :: onAdFailedToShowFullScreenContent", Toast.LENGTH_SHORT).show();
+                    if (application?.getString(R.string.ShowPopups) == "true")
+                        Toast.makeText(application, "OpenAd :: AdMob :: onAdFailedToShowFullScreenContent", Toast.LENGTH_SHORT).show();
                     // The failed ad is dropped so fetchAd loads a fresh one.
                     appOpenAd = null;
                     adVisible = false;
@@ -98,8 +98,8 @@ class ResumeAd(globalClass: ApplicationClass? = null) : Application.ActivityLife
         } else {
             isShowDialog = false;
             dismissWaitDialog();
-            if (myApplicationClass?.getString(R.string.ShowPopups) == "true")
-                Toast.makeText(myApplicationClass, "OpenAd :: AdMob :: Not Available", Toast.LENGTH_SHORT).show();
+            if (application?.getString(R.string.ShowPopups) == "true")
+                Toast.makeText(application, "OpenAd :: AdMob :: Not Available", Toast.LENGTH_SHORT).show();
             onAdNotAvailableOrShown?.invoke();
             if (currentActivity?.localClassName != null || currentActivity?.localClassName.equals(""))
                 fetchAd();
@@ -123,33 +123,33 @@ class ResumeAd(globalClass: ApplicationClass? = null) : Application.ActivityLife
         // At most one ad is cached, and no new request is made while one is held.
         if (isAdAvailable())
             return;
-        if (myApplicationClass != null) {
+        if (application != null) {
             // No request is made without a network connection.
-            if (!NetworkCheck.isNetworkAvailable(myApplicationClass!!))
+            if (!NetworkCheck.isNetworkAvailable(application!!))
                 return;
             val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     appOpenAd = ad;
-                    if (myApplicationClass?.getString(R.string.ShowPopups) == "true")
-                        Toast.makeText(myApplicationClass, "OpenAd :: AdMob :: Loaded", Toast.LENGTH_SHORT).show();
+                    if (application?.getString(R.string.ShowPopups) == "true")
+                        Toast.makeText(application, "OpenAd :: AdMob :: Loaded", Toast.LENGTH_SHORT).show();
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
-                    if (myApplicationClass?.getString(R.string.ShowPopups) == "true")
-                        Toast.makeText(myApplicationClass, "OpenAd :: AdMob :: Failed to Load", Toast.LENGTH_SHORT).show();
+                    if (application?.getString(R.string.ShowPopups) == "true")
+                        Toast.makeText(application, "OpenAd :: AdMob :: Failed to Load", Toast.LENGTH_SHORT).show();
                 }
             }
             val request = getAdRequest();
-            if (myApplicationClass!!.applicationContext != null) {
+            if (application!!.applicationContext != null) {
                 AppOpenAd.load(
-                    myApplicationClass!!.applicationContext,
-                    myApplicationClass!!.applicationContext.getString(R.string.AppOpen),
+                    application!!.applicationContext,
+                    application!!.applicationContext.getString(R.string.AppOpen),
                     request,
                     loadCallback
                 );
-                if (myApplicationClass?.getString(R.string.ShowPopups) == "true")
-                    Toast.makeText(myApplicationClass, "OpenAd :: AdMob :: Request", Toast.LENGTH_SHORT).show();
+                if (application?.getString(R.string.ShowPopups) == "true")
+                    Toast.makeText(application, "OpenAd :: AdMob :: Request", Toast.LENGTH_SHORT).show();
             }
         }
     }
