@@ -56,9 +56,7 @@ class DailyStatusFragment : Fragment(), CategoryListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentDailystatusBinding.inflate(inflater, container, false)
-        val root = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +75,7 @@ class DailyStatusFragment : Fragment(), CategoryListener {
         // Must follow the view model and adapter setup, because getDailyStatus uses both lateinit
         // fields.
         getDailyStatus()
-        binding.mainRecycler.setHasFixedSize(true);
+        binding.mainRecycler.setHasFixedSize(true)
         binding.mainRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
 
         binding.onGeneralstatus.setOnClickListener {
@@ -203,7 +201,7 @@ class DailyStatusFragment : Fragment(), CategoryListener {
                         }
 
                         Log.e("ApiCall", "New :" + catlist)
-                        adapter.getitems(catlist)
+                        adapter.setCategories(catlist)
                     }
                     // The adapter is attached even when data is null, so the grid still gets an
                     // adapter without items.

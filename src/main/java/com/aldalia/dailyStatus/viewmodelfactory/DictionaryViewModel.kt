@@ -35,11 +35,11 @@ class DictionaryViewModel(
                     when (result.code()) {
                         200 -> {
                             // body() may be null even on 200, and Success then carries null.
-                            dailyStatusLiveData.postValue((com.aldalia.dailyStatus.models.Baseresponse.Success(result.body())))
+                            dailyStatusLiveData.postValue(Baseresponse.Success(result.body()))
                         }
 
                         else -> {
-                            dailyStatusLiveData.postValue((com.aldalia.dailyStatus.models.Baseresponse.Error("HTTP " + result.code())))
+                            dailyStatusLiveData.postValue(Baseresponse.Error("HTTP " + result.code()))
                         }
                     }
                 }
@@ -48,7 +48,7 @@ class DictionaryViewModel(
             } catch (t: Exception
             ) {
                 // A null message becomes the string "null" through toString().
-                dailyStatusLiveData.postValue((com.aldalia.dailyStatus.models.Baseresponse.Error(t.message.toString())))
+                dailyStatusLiveData.postValue(Baseresponse.Error(t.message.toString()))
             }
         }
     }
