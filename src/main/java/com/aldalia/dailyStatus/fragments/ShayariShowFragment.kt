@@ -42,7 +42,7 @@ class ShayariShowFragment : Fragment(), GeneralStatusItemClickListeners {
         binding.qoutelistRecycle.layoutManager = LinearLayoutManager(requireContext())
         binding.qoutelistRecycle.adapter = adapter
         val quotes = ApplicationClass.getDataArray().flatMap { it.quotes }.firstOrNull { it.id == args.id }
-        adapter.getItemsForGeneralStatus(quotes?.quote ?: emptyList())
+        adapter.setQuotes(quotes?.quote ?: emptyList())
     }
 
     override fun onResume() {
@@ -70,21 +70,21 @@ class ShayariShowFragment : Fragment(), GeneralStatusItemClickListeners {
         _binding = null
     }
 
-    override fun onShayariItemCopyItemClicked(x: QuoteX) {
+    override fun onShayariItemCopyItemClicked(quote: QuoteX) {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("label", x.poetry))
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", quote.poetry))
         Toast.makeText(requireContext(), "Text Copied", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onShayariItemShareItemClicked(x: QuoteX) {
-        shareText(x.poetry)
+    override fun onShayariItemShareItemClicked(quote: QuoteX) {
+        shareText(quote.poetry)
     }
 
-    override fun onshayariitemwitteritemclicked(x: QuoteX) {}
+    override fun onshayariitemwitteritemclicked(quote: QuoteX) {}
 
-    override fun onshayariitemwhatsappitemclicked(x: QuoteX) {
-        sendToWhatsApp(x.poetry)
+    override fun onshayariitemwhatsappitemclicked(quote: QuoteX) {
+        sendToWhatsApp(quote.poetry)
     }
 
-    override fun onshayariitemedititemclicked(x: QuoteX) {}
+    override fun onshayariitemedititemclicked(quote: QuoteX) {}
 }

@@ -38,17 +38,17 @@ class GeneralAdapter(private val generalStatusItemClickListener: GeneralStatusIt
         // Listeners are set once per holder and look up the row when tapped, so a recycled holder
         // reports the item it now shows.
         holder.btnCopy.setOnClickListener {
-            val x = modelList[holder.adapterPosition]
-            generalStatusItemClickListener.onShayariItemCopyItemClicked(x)
+            val quote = modelList[holder.adapterPosition]
+            generalStatusItemClickListener.onShayariItemCopyItemClicked(quote)
         }
         holder.btnShare.setOnClickListener {
-            val x = modelList[holder.adapterPosition]
-            generalStatusItemClickListener.onShayariItemShareItemClicked(x)
+            val quote = modelList[holder.adapterPosition]
+            generalStatusItemClickListener.onShayariItemShareItemClicked(quote)
         }
 
         holder.btnWhatsapp.setOnClickListener {
-            val x = modelList[holder.adapterPosition]
-            generalStatusItemClickListener.onshayariitemwhatsappitemclicked(x)
+            val quote = modelList[holder.adapterPosition]
+            generalStatusItemClickListener.onshayariitemwhatsappitemclicked(quote)
         }
 
 
@@ -58,9 +58,9 @@ class GeneralAdapter(private val generalStatusItemClickListener: GeneralStatusIt
 
     override fun onBindViewHolder(holder: GeneralViewHolder, position: Int) {
 
-        val x = modelList[position]
-        holder.txtQuotes.text = x.poetry
-        holder.txtAuthor.text = x.name
+        val quote = modelList[position]
+        holder.txtQuotes.text = quote.poetry
+        holder.txtAuthor.text = quote.name
 
     }
 
@@ -69,10 +69,10 @@ class GeneralAdapter(private val generalStatusItemClickListener: GeneralStatusIt
      * Copies the given items in place of the old ones and redraws every row; an empty list leaves
      * no rows.
      */
-    fun getItemsForGeneralStatus(itemsList: List<QuoteX>) {
+    fun setQuotes(quotes: List<QuoteX>) {
 
         modelList.clear()
-        modelList.addAll(itemsList)
+        modelList.addAll(quotes)
         notifyDataSetChanged()
     }
 

@@ -6,12 +6,12 @@ import com.aldalia.dailyStatus.models.QuoteX
  * Actions on a quote row, each given the tapped QuoteX.
  */
 interface GeneralStatusItemClickListeners {
-    fun onShayariItemCopyItemClicked(x: QuoteX)
-    fun onShayariItemShareItemClicked(x: QuoteX)
+    fun onShayariItemCopyItemClicked(quote: QuoteX)
+    fun onShayariItemShareItemClicked(quote: QuoteX)
 
-    fun onshayariitemwitteritemclicked(x: QuoteX)
-    fun onshayariitemwhatsappitemclicked(x: QuoteX)
-    fun onshayariitemedititemclicked(x: QuoteX)
+    fun onshayariitemwitteritemclicked(quote: QuoteX)
+    fun onshayariitemwhatsappitemclicked(quote: QuoteX)
+    fun onshayariitemedititemclicked(quote: QuoteX)
 
 
 }

@@ -15,7 +15,7 @@ import com.aldalia.dailyStatus.models.Cat
 /**
  * Shows category images; tapping one passes its Cat to the listener.
  */
-class MainAdapter(val catagoryClick: CategoryListener) :
+class MainAdapter(val categoryListener: CategoryListener) :
     RecyclerView.Adapter<MainAdapter.AdapterViewHolder>() {
     /**
      * Set in onCreateViewHolder and used for the Glide loads in onBindViewHolder.
@@ -31,7 +31,7 @@ class MainAdapter(val catagoryClick: CategoryListener) :
         // The row is read when tapped, so a recycled holder reports its current category.
         holder.imageView.setOnClickListener {
             val dataModel = modelList[holder.adapterPosition]
-            catagoryClick.onShayariCategoryItemClicked(dataModel)
+            categoryListener.onShayariCategoryItemClicked(dataModel)
 
 
         }
@@ -52,9 +52,9 @@ class MainAdapter(val catagoryClick: CategoryListener) :
     /**
      * Copies the items, so later changes to the caller's list show only after another call.
      */
-    fun getitems(shayariitems: ArrayList<Cat>) {
+    fun setCategories(categories: ArrayList<Cat>) {
         modelList.clear()
-        modelList.addAll(shayariitems)
+        modelList.addAll(categories)
         notifyDataSetChanged()
 
     }
