@@ -15,7 +15,7 @@ import com.aldalia.R
 import com.aldalia.data.CountryModel
 
 class CountriesAdapter(
-    val clickListner: (CountryModel) -> Unit
+    val clickListener: (CountryModel) -> Unit
 ) : RecyclerView.Adapter<CountriesAdapter.CountiesViewHolder>() {
 
     /**
@@ -40,7 +40,7 @@ class CountriesAdapter(
         // Set on every bind because holders are recycled; the lambda captures this position's
         // model, so a reused row reports its current country.
         holder.itemView.setOnClickListener {
-            clickListner.invoke(model)
+            clickListener.invoke(model)
         }
 
     }
@@ -52,7 +52,7 @@ class CountriesAdapter(
      * Rows are sorted by countryName, and the whole list is redrawn.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun getCountryInfo(items: ArrayList<CountryModel>) {
+    fun setCountries(items: ArrayList<CountryModel>) {
         countriesList.clear()
         countriesList.addAll(items)
         if (countriesList.size > 1) {

@@ -32,14 +32,14 @@ class SelectCountryDialog : DialogFragment() {
             listener?.onCountrySelected(it)
             dismiss()
         }
-        adapter.getCountryInfo(countries)
+        adapter.setCountries(countries)
         binding.rvcountry.layoutManager = LinearLayoutManager(requireContext())
         binding.rvcountry.adapter = adapter
         binding.searchViewfromcountry.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?) = false
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter.getCountryInfo(ArrayList(countries.filter { it.countryName.contains(newText.orEmpty(), true) }))
+                adapter.setCountries(ArrayList(countries.filter { it.countryName.contains(newText.orEmpty(), true) }))
                 return true
             }
         })
