@@ -14,7 +14,7 @@ import com.aldalia.data.KeyPressSounds
 import com.aldalia.language_select.PrefHelper
 
 class KeyPressSoundsAdapter(
-    private val languages: List<KeyPressSounds>,
+    private val sounds: List<KeyPressSounds>,
     var ctx: Context,
     private val onItemClickListener: (Int) -> Unit
 ) : RecyclerView.Adapter<KeyPressSoundsAdapter.KeyPressSoundsViewHolder>() {
@@ -41,13 +41,13 @@ class KeyPressSoundsAdapter(
     }
 
     override fun onBindViewHolder(holder: KeyPressSoundsViewHolder, position: Int) {
-        val language = languages[position]
-        holder.tvItem.text = language.resourceName
+        val sound = sounds[position]
+        holder.tvItem.text = sound.resourceName
         holder.tvItem.setCompoundDrawablesWithIntrinsicBounds(
-            null, ContextCompat.getDrawable(ctx, language.resourceIdDrawableTop), null, null
+            null, ContextCompat.getDrawable(ctx, sound.resourceIdDrawableTop), null, null
         )
         holder.clMainBg.background =
-            AppCompatResources.getDrawable(ctx, language.resourceIdDrawableBG)
+            AppCompatResources.getDrawable(ctx, sound.resourceIdDrawableBG)
 
 
         // Stored as a string; the "-1" default leaves every row unhighlighted until a sound is
@@ -82,6 +82,6 @@ class KeyPressSoundsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return languages.size
+        return sounds.size
     }
 }

@@ -94,10 +94,10 @@ class LanguageSelectActivity : AppCompatActivity() {
                 LocaleManager.setLocale(this, languageCode)
 
                 val sharedPreferences = getSharedPreferences("walkThroughShown", MODE_PRIVATE)
-                val isDialogShown = sharedPreferences.getBoolean("walkThroughShown", false)
+                val walkThroughShown = sharedPreferences.getBoolean("walkThroughShown", false)
                 // The walkthrough runs only while the flag is missing or false. Either way this
                 // screen finishes, so Back does not return to it.
-                if (!isDialogShown) {
+                if (!walkThroughShown) {
                     val intent = Intent(this, WalkThroughActivity::class.java)
                     startActivity(intent)
                     finish()
