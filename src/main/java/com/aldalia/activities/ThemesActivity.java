@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -210,7 +209,7 @@ public class ThemesActivity extends AppCompatActivity  implements ThemeAdapter.O
         progressLayout = findViewById(R.id.progress_layout);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        AdManager.getInstance().showBannerAd(this, (FrameLayout) findViewById(R.id.ad_container));
+        AdManager.getInstance().showBannerAd(this, findViewById(R.id.ad_container));
         AdManager.getInstance().loadInterstitialAd(this);
         themesRecycler = findViewById(R.id.themes_recycler);
         themesRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -227,9 +226,9 @@ public class ThemesActivity extends AppCompatActivity  implements ThemeAdapter.O
     private void applyTheme(Theme theme) {
         // decodeFile yields null when the theme's back.png is absent, and saveBitmap then clears
         // the saved theme.
-        Bitmap bmImg = BitmapFactory.decodeFile(
+        Bitmap background = BitmapFactory.decodeFile(
                 new File(getFilesDir().getAbsolutePath()+ "/themes_bapp/"+theme.getName()+"/back.png").getAbsolutePath());
-        saveBitmap(bmImg, getFilesDir().getAbsolutePath() + File.separatorChar + "back.png");
+        saveBitmap(background, getFilesDir().getAbsolutePath() + File.separatorChar + "back.png");
         AdManager.getInstance().showInterstitialAd();
         // Redraws the rows so they reflect the newly applied theme.
         adapter.notifyDataSetChanged();
