@@ -75,8 +75,8 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
      * These are set from the country lists by setFromLanguage and setToLanguage. onViewCreated
      * calls both before any click listener can fire, so they are initialised before any read.
      */
-    lateinit var fromlanguacode: String
-    lateinit var tolanguacode: String
+    lateinit var fromLanguageCode: String
+    lateinit var toLanguageCode: String
     private var wavFile: File? = null
 
     var autoSpeakTTAIsOn: Boolean = true
@@ -168,9 +168,9 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
 
             // ✅ Display in RecyclerView
             binding.rvAudioFiles.layoutManager = LinearLayoutManager(requireActivity())
-            filesAdapter = FilesAdapter(filesModelArrayList) { album ->
-                Log.e("TTS", "onViewCreated: \n" + album.path)
-                shareFile(album.path)
+            filesAdapter = FilesAdapter(filesModelArrayList) { audioFile ->
+                Log.e("TTS", "onViewCreated: \n" + audioFile.path)
+                shareFile(audioFile.path)
             }
             binding.rvAudioFiles.adapter = filesAdapter
         }
@@ -243,10 +243,10 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         setToLanguage(toCountryName)
 
 
-        val callback = requireActivity().onBackPressedDispatcher
+        val dispatcher = requireActivity().onBackPressedDispatcher
         // This callback is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed.
-        callback.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+        dispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
 
                 if (autoSpeakTTASwitch != null) {
@@ -295,7 +295,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
                 // getFromLanguageCode returns "en" when the name is not in the country list.
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, getFromLanguageCode(fromCountryName))
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, getLanguageCode(fromCountryName))
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak To convert into text")
                 try {
                     // Request code 101 is handled in onActivityResult.
@@ -497,13 +497,13 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         autoSpeakTTAIsOn = PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getBoolean("AutoSpeakSTAIsOn", true)
 
-        autoSpeakTTASwitch?.let { sc ->
-            sc.visibility = View.VISIBLE
-            sc.isChecked = PreferenceManager.getDefaultSharedPreferences(requireContext())
+        autoSpeakTTASwitch?.let { autoSpeakSwitch ->
+            autoSpeakSwitch.visibility = View.VISIBLE
+            autoSpeakSwitch.isChecked = PreferenceManager.getDefaultSharedPreferences(requireContext())
                 .getBoolean("AutoSpeakSTAIsOn", true)
             // Each toggle writes its value straight back to the same preference key.
-            sc.setOnCheckedChangeListener { compoundButton, b ->
-                if (b) {
+            autoSpeakSwitch.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     autoSpeakTTAIsOn = true
                     PreferenceManager.getDefaultSharedPreferences(requireContext())
                         .edit()
@@ -511,7 +511,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                         .apply()
 
                     Log.e("TAG", "SwitchState:" + autoSpeakTTAIsOn)
-                } else if (!b) {
+                } else if (!isChecked) {
                     autoSpeakTTAIsOn = false
                     PreferenceManager.getDefaultSharedPreferences(requireContext())
                         .edit()
@@ -534,24 +534,24 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         }
 
         if (requireActivity().findViewById<AppCompatTextView>(R.id.txtUrduKeyboard) != null) {
-            requireActivity().findViewById<AppCompatTextView>(R.id.txtUrduKeyboard).let { ts ->
-                ts.setCompoundDrawablesWithIntrinsicBounds(
+            requireActivity().findViewById<AppCompatTextView>(R.id.txtUrduKeyboard).let { titleView ->
+                titleView.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.back
                     ), null, null, null
                 )
-                ts.text = resources.getString(R.string.label_text_to_audio_)
-                ts.setTextColor(resources.getColor(R.color.white, null))
+                titleView.text = resources.getString(R.string.label_text_to_audio_)
+                titleView.setTextColor(resources.getColor(R.color.white, null))
 
                 // Holds the back drawable set just above. Touches at x up to its width count as
                 // back. For example, with a 24 px drawable, a touch at x = 20 goes back and one at
                 // x = 30 does not.
-                var ds = ts.compoundDrawables[0]
-                ts.setOnTouchListener { v, me ->
-                    when (me.action) {
+                val backDrawable = titleView.compoundDrawables[0]
+                titleView.setOnTouchListener { _, event ->
+                    when (event.action) {
                         MotionEvent.ACTION_DOWN -> {
-                            if (me.x <= ds?.bounds?.width() ?: 0) {
+                            if (event.x <= backDrawable?.bounds?.width() ?: 0) {
                                 requireActivity().onBackPressed()
                                 return@setOnTouchListener true
                             }
@@ -567,8 +567,8 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
             // Urdu as spoken in Pakistan (language "ur", country "PK").
-            val localeForPushto = Locale("ur", "PK")
-            val result = tts!!.setLanguage(localeForPushto)
+            val urduLocale = Locale("ur", "PK")
+            val result = tts!!.setLanguage(urduLocale)
             // The progress listener is attached only when the language is accepted. Otherwise no
             // "tts0" or "tts1" callbacks run and no save snackbars appear.
             if (result == TextToSpeech.LANG_NOT_SUPPORTED || result == TextToSpeech.LANG_MISSING_DATA) {
@@ -584,7 +584,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                             // could show "Playing Audio" labels etc
                         }else{
                             if (utteranceId == "tts1") {
-                                onSNACK("Saving File")
+                                showSnackbar("Saving File")
                             }
                         }
                     }
@@ -596,7 +596,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                             }
                         }else{
                             if (utteranceId == "tts1") {
-                                onSNACK("File Saved Successfully!")
+                                showSnackbar("File Saved Successfully!")
                                 CoroutineScope(Dispatchers.Main).launch {
                                     HideSaveButton(this@TextToAudioFragment)()
                                 }
@@ -609,7 +609,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                             // Handle synthesis error if needed
                         }else{
                             if (utteranceId == "tts1") {
-                                onSNACK("Error Saving File")
+                                showSnackbar("Error Saving File")
                             }
                         }
                     }
@@ -625,7 +625,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         }
     }
 
-    fun onSNACK(message: String) {
+    fun showSnackbar(message: String) {
         Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
@@ -637,13 +637,13 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         val text = binding.etsource.text.toString()
         if (text.isEmpty()){
             Toast.makeText(requireContext(),"No Text",Toast.LENGTH_SHORT).show()
-        }else if (fromlanguacode == "null"){
+        }else if (fromLanguageCode == "null"){
             Toast.makeText(requireContext(),"Please Select A Source Language",Toast.LENGTH_SHORT).show()
-        }else if (tolanguacode == "null"){
+        }else if (toLanguageCode == "null"){
             Toast.makeText(requireContext(),"Please Select A Language for translation",Toast.LENGTH_SHORT).show()
         }else{
             binding.btnSaveToAudio.visibility = View.VISIBLE
-            translateText(fromlanguacode,tolanguacode,text)
+            translateText(fromLanguageCode,toLanguageCode,text)
         }
     }
 
@@ -654,7 +654,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
             .putString("fromlangTTA", fromCountryName)
             .apply()
 
-        fromlanguacode = getFromLanguageCode(fromCountryName)
+        fromLanguageCode = getLanguageCode(fromCountryName)
 
         binding.tvfromcountryname.text = fromCountryName
     }
@@ -666,7 +666,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
             .putString("tolangTTA", toCountryName)
             .apply()
 
-        tolanguacode = getFromLanguageCode(toCountryName)
+        toLanguageCode = getLanguageCode(toCountryName)
 
         binding.tvtocountryname.text = toCountryName
     }
@@ -675,9 +675,9 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
      * This is a linear search by display name. For example, "Urdu (اردو)" returns the code of the
      * matching list entry, and an unknown name returns "en".
      */
-    private fun getFromLanguageCode(code :String): String {
+    private fun getLanguageCode(countryName: String): String {
         for (i in 0 until AllCountrylistMe.countryList.size) {
-            if (code == AllCountrylistMe.countryList[i].countryName) {
+            if (countryName == AllCountrylistMe.countryList[i].countryName) {
                 return AllCountrylistMe.countryList[i].code
             }
         }
@@ -775,27 +775,27 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
         }
     }
 
-    private fun translateText(fomLanguageCode: String, toLanguageCode: String, source: String ) {
+    private fun translateText(fromLanguageCode: String, toLanguageCode: String, source: String ) {
         // The count goes up before the request, whether or not the translation succeeds.
         showAdCounterOnThreeClicks += 1
-        val translatedtxt = Ref.ObjectRef<String>()
+        val translated = Ref.ObjectRef<String>()
         // Coroutines are children of job, so cancelling it in onDestroy stops a pending
         // translation before it touches the binding.
         CoroutineScope(job).launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 TranslateTextCoroutine(
-                    translatedtxt,
+                    translated,
                     source,
-                    fomLanguageCode,
+                    fromLanguageCode,
                     toLanguageCode
                 )()
             }
             // A null result leaves the previous translation and visibility unchanged.
-            translatedtxt.element?.let {
+            translated.element?.let {
                 if (autoSpeakTTAIsOn) {
                     speakOut(it)
                 }
-                binding.tvtranslatedtext.setText(it.toString())
+                binding.tvtranslatedtext.setText(it)
                 binding.clTranslated.visibility = View.VISIBLE
                 binding.animationView.visibility = View.GONE
                 binding.animationView.cancelAnimation()
