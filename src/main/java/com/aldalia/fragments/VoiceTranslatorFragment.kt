@@ -57,7 +57,6 @@ import com.aldalia.utilityClasses.TranslatorCall
 import com.aldalia.utilityClasses.hideKeyboard
 
 import java.util.Locale
-import java.util.Objects
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -69,8 +68,8 @@ import kotlinx.coroutines.withContext
 class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
 
     private lateinit var binding: FragmentVoiceTranslatorBinding
-    lateinit var tolanguacode: String
-    lateinit var fromlanguacode: String
+    lateinit var toLanguageCode: String
+    lateinit var fromLanguageCode: String
     private var tts: TextToSpeech? = null
     private val nativeAdHandler = Handler(Looper.getMainLooper())
 
@@ -215,25 +214,25 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
             // The permission request is asynchronous, so the check below sees only the state at
             // tap time. On a first tap without permission the recognizer does not start until the
             // user taps again after granting.
-            askforpermission()
+            askForPermission()
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.RECORD_AUDIO
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                val i = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                i.putExtra(
+                val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
-                i.putExtra(
+                intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE,
-                    getFromLanguageCode(fromCountryName)
+                    getLanguageCode(fromCountryName)
                 )
-                i.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak To convert into text")
+                intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak To convert into text")
                 try {
                     // Request code 101 must match the branch in onActivityResult.
-                    startActivityForResult(i, 101)
+                    startActivityForResult(intent, 101)
                 } catch (ex: Exception) {
                     Toast.makeText(
                         requireContext(),
@@ -310,7 +309,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
 
         binding.btncopytext1.blockingClickListener() {
             val str = binding.tvtranslatedtext.text.toString()
-            copytexttoclipborad(
+            copyTextToClipboard(
                 str
             )
         }
@@ -350,11 +349,11 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
             // Both names are copied before either setter runs, because setFromLanguage overwrites
             // fromCountryName and setToLanguage would otherwise receive the new value instead of
             // the old one.
-            val s1 = toCountryName
-            val s2 = fromCountryName
+            val newFrom = toCountryName
+            val newTo = fromCountryName
 
-            setFromLanguage(s1)
-            setToLanguage(s2)
+            setFromLanguage(newFrom)
+            setToLanguage(newTo)
 
         }
 
@@ -442,13 +441,13 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
 
             autoSpeakVTSwitch?.isChecked = PreferenceManager.getDefaultSharedPreferences(requireContext())
                 .getBoolean("AutoSpeakVTIsOn", true)
-            autoSpeakVTSwitch?.setOnCheckedChangeListener { compoundButton, value ->
-                if (value == true) {
+            autoSpeakVTSwitch?.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     autoSpeakVTIsOn = true
                     PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
                         .putBoolean("AutoSpeakVTIsOn", autoSpeakVTIsOn).apply()
                     Log.e("TAG", "SwitchState:" + autoSpeakVTIsOn)
-                } else if (value == false) {
+                } else if (!isChecked) {
                     autoSpeakVTIsOn = false
                     PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
                         .putBoolean("AutoSpeakVTIsOn", autoSpeakVTIsOn).apply()
@@ -501,7 +500,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
      * Both grant and deny handlers are empty. Continuing the request on rationale lets the system
      * dialog appear again.
      */
-    fun askforpermission() {
+    fun askForPermission() {
         Dexter.withContext(requireContext())
             .withPermission(
                 Manifest.permission.RECORD_AUDIO
@@ -544,13 +543,13 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
                 "No Text",
                 Toast.LENGTH_SHORT
             ).show()
-        } else if (fromlanguacode == "null") {
+        } else if (fromLanguageCode == "null") {
             Toast.makeText(
                 requireContext(),
                 "Please Select A Source Language",
                 Toast.LENGTH_SHORT
             ).show()
-        } else if (tolanguacode == "null") {
+        } else if (toLanguageCode == "null") {
             Toast.makeText(
                 requireContext(),
                 "Please Select A Language for translation",
@@ -559,7 +558,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
         } else {
 
             translateText(
-                fromlanguacode, tolanguacode,
+                fromLanguageCode, toLanguageCode,
                 word
             )
         }
@@ -570,7 +569,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
         fromCountryName = country
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
             .putString("fromlangVT", fromCountryName).apply()
-        fromlanguacode = getFromLanguageCode(fromCountryName)
+        fromLanguageCode = getLanguageCode(fromCountryName)
         binding.tvfromcountryname.text = fromCountryName
         setFlagFromLanguageCode(fromCountryName)
     }
@@ -579,8 +578,8 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
         toCountryName = country
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
             .putString("tolangVT", toCountryName).apply()
-        tolanguacode = getFromLanguageCode(toCountryName)
-        tts?.setLanguage(Locale(tolanguacode))
+        toLanguageCode = getLanguageCode(toCountryName)
+        tts?.setLanguage(Locale(toLanguageCode))
         binding.tvtocountryname.text = toCountryName
         setFlagToLanguageCode(toCountryName)
     }
@@ -589,9 +588,9 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
      * Linear search by display name; the first match wins. An unknown name gives "en", so both the
      * recognizer language and the translation fall back to English.
      */
-    private fun getFromLanguageCode(s: String): String {
+    private fun getLanguageCode(countryName: String): String {
         for (i in AllCountrylistMe.countryList.indices) {
-            if (s == AllCountrylistMe.countryList[i].countryName) {
+            if (countryName == AllCountrylistMe.countryList[i].countryName) {
                 return AllCountrylistMe.countryList[i].code
             }
         }
@@ -602,10 +601,10 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
      * The loop does not stop at a match, so if several entries share a name the last one's flag is
      * kept. With no match, the flag and its preference are left unchanged.
      */
-    private fun setFlagToLanguageCode(s: String) {
+    private fun setFlagToLanguageCode(countryName: String) {
         for (i in AllCountrylistMe.countryList.indices) {
-            if (s == AllCountrylistMe.countryList[i].countryName) {
-                val flag = AllCountrylistMe.countryList[i].arImage
+            if (countryName == AllCountrylistMe.countryList[i].countryName) {
+                val flag = AllCountrylistMe.countryList[i].flagImage
                 PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
                     .putInt("toflagVT", flag).apply()
                 toCountryFlag = flag
@@ -615,10 +614,10 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
         }
     }
 
-    private fun setFlagFromLanguageCode(s: String) {
+    private fun setFlagFromLanguageCode(countryName: String) {
         for (i in AllCountrylistMe.countryList.indices) {
-            if (s == AllCountrylistMe.countryList[i].countryName) {
-                val flag = AllCountrylistMe.countryList[i].arImage
+            if (countryName == AllCountrylistMe.countryList[i].countryName) {
+                val flag = AllCountrylistMe.countryList[i].flagImage
                 PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
                     .putInt("fromflagVT", flag).apply()
                 fromCountryFlag = flag
@@ -635,7 +634,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
      */
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
-            val locale = Locale(tolanguacode)
+            val locale = Locale(toLanguageCode)
 
             val result: Int = tts!!.setLanguage(locale)
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -645,15 +644,15 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
         }
     }
 
-    private fun speakOut(s: String) {
+    private fun speakOut(text: String) {
         // QUEUE_FLUSH drops any speech still playing, so a new translation or tap replaces earlier
         // output.
-        tts!!.speak(s, TextToSpeech.QUEUE_FLUSH, null, "")
+        tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
     }
 
-    fun copytexttoclipborad(astr: String) {
+    fun copyTextToClipboard(text: String) {
         val clipboard = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("label", astr)
+        val clip = ClipData.newPlainText("label", text)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(requireContext(), "Text Copied", Toast.LENGTH_SHORT).show()
     }
@@ -666,7 +665,7 @@ class VoiceTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
             101 -> if (resultCode == Activity.RESULT_OK && null != data) {
                 val result: ArrayList<String> =
                     data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
-                binding.etsource.setText(Objects.requireNonNull(result)[0])
+                binding.etsource.setText(result[0])
             }
         }
     }
