@@ -35,7 +35,7 @@ class CountriesAdapter(
     override fun onBindViewHolder(holder: CountiesViewHolder, position: Int) {
         val model = countriesList[position]
         holder.countryName.text = model.countryName
-        Glide.with(context).load(model.arImage).into(holder.countryFlag);
+        Glide.with(context).load(model.flagImage).into(holder.countryFlag);
 
         // Set on every bind because holders are recycled; the lambda captures this position's
         // model, so a reused row reports its current country.

@@ -141,7 +141,7 @@ class ConversationFragment : Fragment(), TextToSpeech.OnInitListener {
     private fun setLanguage(side: String, name: String) {
         val model = AllCountrylistMe.countryList.firstOrNull { it.countryName == name }
         val edit = PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putString("${side}langconvo", name)
-        model?.let { edit.putInt("${side}flagconvo", it.arImage) }
+        model?.let { edit.putInt("${side}flagconvo", it.flagImage) }
         edit.apply()
         if (side == "from") {
             fromName = name

@@ -167,7 +167,7 @@ class TextTranslatorFragment : Fragment(), TextToSpeech.OnInitListener {
     /** The code of the first language with this name; "en" when none has it. */
     private fun languageCode(name: String) = AllCountrylistMe.countryList.firstOrNull { it.countryName == name }?.code ?: "en"
 
-    private fun flag(name: String) = AllCountrylistMe.countryList.firstOrNull { it.countryName == name }?.arImage
+    private fun flag(name: String) = AllCountrylistMe.countryList.firstOrNull { it.countryName == name }?.flagImage
 
     private fun translateText(fromLanguageCode: String, toLanguageCode: String, source: String) {
         CoroutineScope(job).launch(Dispatchers.Main) {
