@@ -97,9 +97,9 @@ class HomeFragment : Fragment(){
                         "Themes",
                         {
                             Handler(Looper.getMainLooper()).postDelayed({
-                                val fragment =
+                                val action =
                                     HomeFragmentDirections.actionNavHomeToThemesFragment("FromHome")
-                                navController?.safeNavigate(fragment)
+                                navController?.safeNavigate(action)
                             }, 300)
 
                         },
@@ -108,8 +108,8 @@ class HomeFragment : Fragment(){
                         })
 
                 } else {
-                    val fragment = HomeFragmentDirections.actionNavHomeToThemesFragment("FromHome")
-                    navController?.safeNavigate(fragment)
+                    val action = HomeFragmentDirections.actionNavHomeToThemesFragment("FromHome")
+                    navController?.safeNavigate(action)
                 }
             } else {
                 isNavControllerAdded()
@@ -307,12 +307,12 @@ class HomeFragment : Fragment(){
         // The lookup runs again on every resume, and the shared header is reset because other
         // screens change it.
         isNavControllerAdded()
-        // 4 is View.INVISIBLE. These header widgets belong to the activity and other screens show
+        // These header widgets belong to the activity and other screens show
         // them, so each resume hides them again. The safe calls leave missing ids alone.
-        requireActivity().findViewById<SwitchCompat>(R.id.switchButtonTTA)?.visibility = 4
-        requireActivity().findViewById<SwitchCompat>(R.id.switchButtonTT)?.visibility = 4
-        requireActivity().findViewById<SwitchCompat>(R.id.switchButtonVT)?.visibility = 4
-        requireActivity().findViewById<ImageView>(R.id.ivHistory)?.visibility = 4
+        requireActivity().findViewById<SwitchCompat>(R.id.switchButtonTTA)?.visibility = View.INVISIBLE
+        requireActivity().findViewById<SwitchCompat>(R.id.switchButtonTT)?.visibility = View.INVISIBLE
+        requireActivity().findViewById<SwitchCompat>(R.id.switchButtonVT)?.visibility = View.INVISIBLE
+        requireActivity().findViewById<ImageView>(R.id.ivHistory)?.visibility = View.INVISIBLE
 
         // A null theme is passed, so the drawable is resolved without theme attributes.
         requireActivity().findViewById<ConstraintLayout>(R.id.clSubDiv)?.background =
@@ -325,6 +325,6 @@ class HomeFragment : Fragment(){
             // Any touch listener another screen set on the title is removed.
             it.setOnTouchListener(null)
         }
-        requireActivity().findViewById<ImageView>(R.id.ivClose)?.visibility = 4
+        requireActivity().findViewById<ImageView>(R.id.ivClose)?.visibility = View.INVISIBLE
     }
 }

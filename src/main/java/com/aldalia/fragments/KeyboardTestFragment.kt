@@ -41,7 +41,7 @@ class KeyboardTestFragment : Fragment() {
             isFocusableInTouchMode = true
             requestFocus()
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(this, 1)
+            imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
         }
 
         val txtUrduKeyboard =
