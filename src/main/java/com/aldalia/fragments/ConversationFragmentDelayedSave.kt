@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 class ConversationFragmentDelayedSave(private val fragment: ConversationFragment, private val title: String) :
-    Function0<kotlin.Unit> {
+    () -> Unit {
     override fun invoke() {
         val handlerForDelay = Handler(Looper.getMainLooper())
         // Runs dialogSaveClear on the main thread after 300 ms, keeping the fragment referenced

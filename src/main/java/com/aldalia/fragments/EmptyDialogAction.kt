@@ -3,7 +3,7 @@ package com.aldalia.fragments
 /**
  * Shared no-op for dialog slots that require an action.
  */
-object EmptyDialogAction : Function0<kotlin.Unit> {
+object EmptyDialogAction : () -> Unit {
     override fun invoke() { /* do nothing */
     }
 }

@@ -1,6 +1,5 @@
 package com.aldalia.fragments
 
-import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -128,11 +127,11 @@ class HistoryFragment : Fragment(),
 
                     it.value.forEach { conversationExtension ->
 
-                        val array =
+                        val nameParts =
                             conversationExtension.conversationName.split(getString(R.string.splitPattern))
                         // Only the text before the split pattern is shown. A name without the
                         // pattern is left unchanged.
-                        conversationExtension.conversationName = array[0]
+                        conversationExtension.conversationName = nameParts[0]
 
                     }
 
@@ -177,7 +176,7 @@ if (NetworkCheck.isNetworkAvailable(requireContext())){
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Main) {
                 NewNativeAdClass.checkAdRequestAdmob(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.native_translator),
                     "HistoryFragment",
                     false,
@@ -356,16 +355,16 @@ if (binding.rvWordHistory.visibility != View.VISIBLE){
             null, drawableForWord, null, null
         )
 
-        val drawableForConversionLtoR =
+        val drawableForConversation =
             binding.fragmentConversationBtn.compoundDrawables[1]!!
         DrawableCompat.setTint(
-            drawableForConversionLtoR, black
+            drawableForConversation, black
         )
 
         binding.fragmentConversationBtn.setBackgroundColor(resources.getColor(R.color.tabBg))
         binding.fragmentConversationBtn.setTextColor(black)
         binding.fragmentConversationBtn.setCompoundDrawablesWithIntrinsicBounds(
-            null, drawableForConversionLtoR, null, null
+            null, drawableForConversation, null, null
         )
 
 
@@ -401,10 +400,10 @@ if (binding.rvWordHistory.visibility != View.VISIBLE){
         binding.fragmentTranslationBtn.setBackgroundColor(resources.getColor(R.color.tabBg))
         binding.fragmentTranslationBtn.setTextColor(black)
 
-        val drawableForConversionLtoR =
+        val drawableForConversation =
             binding.fragmentConversationBtn.compoundDrawables[1]!!
         DrawableCompat.setTint(
-            drawableForConversionLtoR, white
+            drawableForConversation, white
         )
 
         binding.fragmentConversationBtn.setBackgroundColor(

@@ -69,7 +69,7 @@ class KeypressFragment : Fragment() {
                 super.onValueChanged(progress, fromUser)
                 // The slider reports whole numbers, so the stored volume is always integral and
                 // the toInt() calls when restoring it lose nothing.
-                myPreferences.volumeFloat = progress.toFloat().toInt().toFloat()
+                myPreferences.volumeFloat = progress.toFloat()
                 binding.tvVolume.text = progress.toString()
                 // A non-zero value restores the volume-on icon. Zero swaps in the mute icon with a
                 // blink.
