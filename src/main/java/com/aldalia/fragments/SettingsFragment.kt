@@ -76,7 +76,7 @@ class SettingsFragment : Fragment() {
             requireActivity(), "SettingsFragment"
         )
         // Nullable, so a host activity without this header view just skips the header setup.
-        var txtUrduKeyboard: AppCompatTextView? = requireActivity().findViewById(R.id.txtUrduKeyboard)
+        val txtUrduKeyboard: AppCompatTextView? = requireActivity().findViewById(R.id.txtUrduKeyboard)
         if (txtUrduKeyboard != null) {
             txtUrduKeyboard.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(requireContext(), R.drawable.back), // Left drawable
@@ -84,7 +84,7 @@ class SettingsFragment : Fragment() {
                 null, // Right drawable
                 null  // Bottom drawable
             )
-            txtUrduKeyboard?.text = resources.getString(R.string.label_settings)
+            txtUrduKeyboard.text = resources.getString(R.string.label_settings)
             txtUrduKeyboard.setTextColor(resources.getColor(R.color.white, null))
             // Read back after setting, so index 0 (left) holds the back icon with its intrinsic
             // bounds.

@@ -42,8 +42,8 @@ class TextResizeFragment : Fragment() {
         // The saved size is checked before the listener is attached, so opening the screen doesn't
         // re-save it or show the toast.
         populateRadioButton(myPreferences.getTextSize())
-        binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            var label = binding.radioGroup.findViewById<RadioButton>(checkedId)?.text ?: "None"
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            val label = binding.radioGroup.findViewById<RadioButton>(checkedId)?.text ?: "None"
             saveRadioButton(label.toString())
             Log.e("radioGroup", "Selected Option: $label")
         }

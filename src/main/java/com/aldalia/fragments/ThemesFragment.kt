@@ -117,24 +117,24 @@ class ThemesFragment : Fragment() {
         requireActivity().findViewById<ConstraintLayout?>(R.id.clSubDiv)?.background =
             resources.getDrawable(R.drawable.bg_header_blue, null)
         requireActivity().findViewById<ImageView?>(R.id.ivClose)?.visibility = View.INVISIBLE
-        val mTextView = requireActivity().findViewById<AppCompatTextView?>(R.id.txtUrduKeyboard)
-        if (mTextView != null) {
-            mTextView.setCompoundDrawablesWithIntrinsicBounds(
+        val titleView = requireActivity().findViewById<AppCompatTextView?>(R.id.txtUrduKeyboard)
+        if (titleView != null) {
+            titleView.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.back
                 ), null, null, null
             )
-            mTextView.text = resources.getString(R.string.label_themes)
-            mTextView.setTextColor(resources.getColor(R.color.white, null))
-            val drawable1 = mTextView.compoundDrawables[0]
+            titleView.text = resources.getString(R.string.label_themes)
+            titleView.setTextColor(resources.getColor(R.color.white, null))
+            val backDrawable = titleView.compoundDrawables[0]
             // A press on the leading back icon acts as a back press
-            mTextView.setOnTouchListener { _, event ->
+            titleView.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     // The bounds come from setCompoundDrawablesWithIntrinsicBounds. With a
                     // 48px-wide icon, a press at x ≤ 48 counts as back; other touches fall
                     // through.
-                    if (event.x <= drawable1?.bounds?.width() ?: 0) {
+                    if (event.x <= backDrawable?.bounds?.width() ?: 0) {
                         requireActivity().onBackPressed()
                         return@setOnTouchListener true
                     }

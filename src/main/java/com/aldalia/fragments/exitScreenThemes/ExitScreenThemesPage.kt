@@ -21,7 +21,7 @@ fun ExitScreenThemesPage(
 ) {
     // Each group in myExitScreenThemes gets its own FlowRow, so themes from different groups never
     // share a row.
-    myExitScreenThemes.forEach  { name ->
+    myExitScreenThemes.forEach  { group ->
         FlowRow(
             modifier = Modifier.fillMaxWidth().padding(4.dp),
             horizontalArrangement = Arrangement.Center,
@@ -29,7 +29,7 @@ fun ExitScreenThemesPage(
             maxItemsInEachRow = 2) {
             // With at most two per row and weight(1f), themes split the width equally, so an odd
             // group's last theme spans the full width.
-            name.forEach { theme ->
+            group.forEach { theme ->
                 ThemeItem(
                     theme.backgroundColor,
                     theme.backgroundColor2,
