@@ -294,7 +294,7 @@ class TextToAudioFragment : Fragment(), TextToSpeech.OnInitListener {
                 intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
-                // getFromLanguageCode returns "en" when the name is not in the country list.
+                // getLanguageCode returns "en" when the name is not in the country list.
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, getLanguageCode(fromCountryName))
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak To convert into text")
                 try {
