@@ -57,9 +57,9 @@ import com.aldalia.jetpack_version.service.CustomImeService
 
 /**
  * A key of the main keyboard and its pages. The action lambdas are CustomKeyboard's: onPress a tap
- * (KeyClickAction), onDoubleTap a long press starting (DeleteKeyLongPress), onSwipe its end
- * (DeleteKeyLongPressEnd), and on Delete onRelease the finger's x during a swipe
- * (SwipeToDeleteGesture) and onLongPress the swipe's end (DeleteKeyClick). Page keys, the language
+ * (KeyClickAction), onHold a long press starting (DeleteKeyLongPress), onHoldEnd its end
+ * (DeleteKeyLongPressEnd), and on Delete onDrag the finger's x during a swipe
+ * (SwipeToDeleteGesture) and onDragEnd the swipe's end (DeleteKeyClick). Page keys, the language
  * key and CAPS (a double tap locks it) call their layout callbacks instead of onPress.
  */
 @Composable
@@ -68,10 +68,10 @@ fun CustomKey(
     shiftState: Boolean,
     capsLock: Boolean,
     onPress: () -> Unit,
-    onRelease: (Int) -> Unit,
-    onLongPress: () -> Unit,
-    onDoubleTap: () -> Unit,
-    onSwipe: () -> Unit,
+    onDrag: (Int) -> Unit,
+    onDragEnd: () -> Unit,
+    onHold: () -> Unit,
+    onHoldEnd: () -> Unit,
     modifier: Modifier,
     imeService: CustomImeService?,
     onCurrentView: Boolean,
@@ -82,8 +82,8 @@ fun CustomKey(
     callbackSymbolsUrduTwoOfThreeLayout: () -> Unit,
     callbackSymbolsUrduThreeOfThreeLayout: () -> Unit,
     callbackHusnEguftarOne: () -> Unit,
-    onLeagueOfNationsLayout: () -> Unit,
-    callbackKashmirAvenueLayout: () -> Unit,
+    callbackHusnEguftarTwo: () -> Unit,
+    callbackHusnEguftarThree: () -> Unit,
     callbackLanguageLayout: () -> Unit,
     callbackCapsLayout: () -> Unit,
     callbackCapsToLockLayout: () -> Unit,
@@ -99,8 +99,8 @@ fun CustomKey(
         LABEL_NUMBERS -> callbackNumbersLayout
         LABEL_1by3 -> callbackSymbolsUrduTwoOfThreeLayout
         LABEL_2by3 -> callbackSymbolsUrduThreeOfThreeLayout
-        LABEL_1by3_HG -> onLeagueOfNationsLayout
-        LABEL_2by3_HG -> callbackKashmirAvenueLayout
+        LABEL_1by3_HG -> callbackHusnEguftarTwo
+        LABEL_2by3_HG -> callbackHusnEguftarThree
         LABEL_3by3_HG -> callbackHusnEguftarOne
         LABEL_LANGUAGE -> callbackLanguageLayout
         LABEL_CAPS -> {
@@ -127,25 +127,25 @@ fun CustomKey(
         context = context,
         vibrator = vibrator,
         onTap = onTap,
-        onHold = onDoubleTap,
-        onHoldEnd = onSwipe,
-        onDrag = if (key.labelMain == LABEL_DELETE) onRelease else null,
-        onDragEnd = onLongPress,
+        onHold = onHold,
+        onHoldEnd = onHoldEnd,
+        onDrag = if (key.labelMain == LABEL_DELETE) onDrag else null,
+        onDragEnd = onDragEnd,
         modifier = modifier,
     )
 }
 
-/** A key of the text-edit panel: doEditText on a tap, longPress / longSnooze while held, gottenDrag / onDragEnd for a swipe. */
+/** A key of the text-edit panel: doEditText on a tap, longPress / longPressEnd while held, onDrag / onDragEnd for a swipe. */
 @Composable
 fun CustomKey(
     keyBtn: Key,
-    preview_txt: Boolean,
+    showPreview: Boolean,
     isABCLayout: Boolean,
     doEditText: () -> Unit,
-    gottenDrag: (Int) -> Unit,
+    onDrag: (Int) -> Unit,
     onDragEnd: () -> Unit,
     longPress: () -> Unit,
-    longSnooze: () -> Unit,
+    longPressEnd: () -> Unit,
     modifier: Modifier,
     isSelectionModeActive: Boolean,
     keyboardService: CustomImeService?,
@@ -157,14 +157,14 @@ fun CustomKey(
         label = keyBtn.labelMain,
         icon = keyBtn.iconRes,
         highlighted = isSelectionModeActive && keyBtn.labelMain == LABEL_SELECT,
-        preview = preview_txt,
+        preview = showPreview,
         imeService = keyboardService,
         context = context,
         vibrator = vibrator,
         onTap = doEditText,
         onHold = longPress,
-        onHoldEnd = longSnooze,
-        onDrag = gottenDrag,
+        onHoldEnd = longPressEnd,
+        onDrag = onDrag,
         onDragEnd = onDragEnd,
         modifier = modifier,
     )

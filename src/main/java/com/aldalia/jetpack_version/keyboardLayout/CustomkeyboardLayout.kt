@@ -474,22 +474,22 @@ fun CustomKeyboard(
                                             isCapsEnabled,
                                             isCapsLockEnabled
                                         ),
-                                        onRelease = SwipeToDeleteGesture(key, myPreferences, imeService),
-                                        onLongPress = DeleteKeyClick(
+                                        onDrag = SwipeToDeleteGesture(key, myPreferences, imeService),
+                                        onDragEnd = DeleteKeyClick(
                                             key,
                                             imeService,
                                             inputConnection,
                                             isCapsLockEnabled,
                                             isCapsEnabled
                                         ),
-                                        onDoubleTap = DeleteKeyLongPress(
+                                        onHold = DeleteKeyLongPress(
                                             imeService,
                                             key,
                                             myPreferences,
                                             isCapsLockEnabled,
                                             isCapsEnabled
                                         ),
-                                        onSwipe = DeleteKeyLongPressEnd(imeService, key, isCapsLockEnabled, isCapsEnabled),
+                                        onHoldEnd = DeleteKeyLongPressEnd(imeService, key, isCapsLockEnabled, isCapsEnabled),
                                         modifier = Modifier
                                             .padding(horizontal = 2.dp)
                                             .weight(key.weight),
@@ -502,8 +502,8 @@ fun CustomKeyboard(
                                         callbackSymbolsUrduTwoOfThreeLayout = callbackSymbolsUrduTwoOfThreeLayout,
                                         callbackSymbolsUrduThreeOfThreeLayout = callbackSymbolsUrduThreeOfThreeLayout,
                                         callbackHusnEguftarOne,
-                                        onLeagueOfNationsLayout = callbackHusnEguftarTwo,
-                                        callbackKashmirAvenueLayout = callbackHusnEguftarThree,
+                                        callbackHusnEguftarTwo = callbackHusnEguftarTwo,
+                                        callbackHusnEguftarThree = callbackHusnEguftarThree,
                                         callbackLanguageLayout = callbackLanguageLayout,
                                         callbackCapsLayout = callbackCapsLayout,
                                         callbackCapsToLockLayout = callbackCapsToLockLayout,

@@ -94,7 +94,7 @@ fun EditTextLayout(
 
                             CustomKey(
                                 keyBtn = key,
-                                preview_txt = false,
+                                showPreview = false,
                                 isABCLayout = false,
                                 doEditText = {
                                     if (key.labelMain == "Delete") {
@@ -107,7 +107,7 @@ fun EditTextLayout(
                                     }
                                   isSelectionEnabled = imeService?.isSelectionModeActive()==true
                                              },
-                                gottenDrag = {
+                                onDrag = {
                                     if (key.labelMain == "Delete") {
                                         // Only the "Delete" key reacts to drags. The drag extends
                                         // the selection, and releasing it removes the selected
@@ -129,7 +129,7 @@ fun EditTextLayout(
                                     }
                                     isSelectionEnabled = imeService?.isSelectionModeActive() == true
                                 },
-                                longSnooze = {
+                                longPressEnd = {
                                     imeService?.longPressedStops(key)
                                 },
                                 modifier = Modifier
