@@ -8,6 +8,5 @@ internal class BackClickAction(
 ) : Function0<Unit> {
     override fun invoke() {
         onBackClick()
-        return
     }
 }

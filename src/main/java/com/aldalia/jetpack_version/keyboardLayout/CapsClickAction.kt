@@ -3,9 +3,8 @@ package com.aldalia.jetpack_version.keyboardLayout
 /**
  * Function object that only forwards each call to the caps click callback.
  */
-private class CapsClickAction(onCapsClick: () -> Unit) : () -> Unit {
-    val newOnCapsClick = onCapsClick
+private class CapsClickAction(private val onCapsClick: () -> Unit) : () -> Unit {
     override fun invoke() {
-        newOnCapsClick()
+        onCapsClick()
     }
 }

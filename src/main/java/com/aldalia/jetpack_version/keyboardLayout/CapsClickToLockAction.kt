@@ -3,9 +3,8 @@ package com.aldalia.jetpack_version.keyboardLayout
 /**
  * Function object that only forwards each call to the caps lock callback.
  */
-private class CapsClickToLockAction(onCapsClickToLock: () -> Unit) : () -> Unit {
-    val newOnCapsClickToLock = onCapsClickToLock
+private class CapsClickToLockAction(private val onCapsClickToLock: () -> Unit) : () -> Unit {
     override fun invoke() {
-        newOnCapsClickToLock()
+        onCapsClickToLock()
     }
 }

@@ -2,10 +2,9 @@ package com.aldalia.jetpack_version.keyboardLayout
 
 import com.aldalia.jetpack_version.service.CustomImeService
 
-class CommitEmojiAction(imeService: CustomImeService?) : (String) -> Unit {
-    val newImeService = imeService
+class CommitEmojiAction(private val imeService: CustomImeService?) : (String) -> Unit {
     override fun invoke(value: String) {
         // With no IME service the emoji is dropped; nothing is committed.
-        newImeService?.commitEmoji(value)
+        imeService?.commitEmoji(value)
     }
 }

@@ -22,6 +22,5 @@ internal class DeleteAction(
         if (isTextFieldEmpty(inputConnection) && !capsLockEnabledState.value) {
             capsEnabledState.value = true
         }
-        return
     }
 }

@@ -10,6 +10,5 @@ internal class DeleteEmojiAction(
 ) : Function0<Unit> {
     override fun invoke() {
         imeService?.deleteEmoji()
-        return
     }
 }

@@ -28,6 +28,5 @@ internal class DeleteKeyClick(
                 capsEnabledState.value = true
             }
         }
-        return
     }
 }

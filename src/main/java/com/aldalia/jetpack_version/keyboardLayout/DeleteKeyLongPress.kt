@@ -25,6 +25,5 @@ internal class DeleteKeyLongPress(
         if (!capsLockEnabledState.value && capsEnabledState.value) {
             capsEnabledState.value = false
         }
-        return
     }
 }

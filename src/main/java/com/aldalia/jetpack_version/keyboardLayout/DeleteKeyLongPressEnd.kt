@@ -24,6 +24,5 @@ internal class DeleteKeyLongPressEnd(
                 }
             }
         }
-        return
     }
 }

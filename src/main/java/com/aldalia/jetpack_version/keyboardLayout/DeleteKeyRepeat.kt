@@ -24,6 +24,5 @@ internal class DeleteKeyRepeat(
         if (!capsLockEnabledState.value && capsEnabledState.value) {
             capsEnabledState.value = false
         }
-        return
     }
 }

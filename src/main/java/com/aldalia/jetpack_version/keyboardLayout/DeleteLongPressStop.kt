@@ -11,6 +11,5 @@ internal class DeleteLongPressStop(
 ) : Function0<Unit> {
     override fun invoke() {
         imeService?.longPressedStops(Key("Delete", 1f))
-        return
     }
 }

@@ -8,6 +8,5 @@ internal class ExtendedSymbolsSwitchAction(
 ) : Function0<Unit> {
     override fun invoke() {
         onExtendedSymbolsSwitchClick()
-        return
     }
 }

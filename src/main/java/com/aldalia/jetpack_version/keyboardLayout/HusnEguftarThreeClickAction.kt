@@ -3,11 +3,10 @@ package com.aldalia.jetpack_version.keyboardLayout
 /**
  * Function object that only forwards each call to onHusnEguftarThreeClick, adding no behavior.
  */
-private class HusnEguftarThreeClickAction(onHusnEguftarThreeClick: () -> Unit) :
+private class HusnEguftarThreeClickAction(private val onHusnEguftarThreeClick: () -> Unit) :
     () -> Unit {
-    val newOnHusnEguftarThreeClick = onHusnEguftarThreeClick
     override fun invoke() {
-        newOnHusnEguftarThreeClick()
+        onHusnEguftarThreeClick()
     }
 
 }

@@ -8,6 +8,5 @@ internal class LanguageSwitchAction(
 ) : Function0<Unit> {
     override fun invoke() {
         onLanguageSwitchClick()
-        return
     }
 }

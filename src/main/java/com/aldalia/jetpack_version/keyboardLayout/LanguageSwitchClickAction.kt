@@ -3,9 +3,8 @@ package com.aldalia.jetpack_version.keyboardLayout
 /**
  * Function object that only forwards each call to the language switch callback.
  */
-private class LanguageSwitchClickAction(onLanguageSwitchClick: () -> Unit) : () -> Unit {
-    val newOnLanguageSwitchClick = onLanguageSwitchClick
+private class LanguageSwitchClickAction(private val onLanguageSwitchClick: () -> Unit) : () -> Unit {
     override fun invoke() {
-        newOnLanguageSwitchClick()
+        onLanguageSwitchClick()
     }
 }

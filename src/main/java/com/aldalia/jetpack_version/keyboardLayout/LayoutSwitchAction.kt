@@ -8,6 +8,5 @@ internal class LayoutSwitchAction(
 ) : Function0<Unit> {
     override fun invoke() {
         onLayoutSwitchClick()
-        return
     }
 }

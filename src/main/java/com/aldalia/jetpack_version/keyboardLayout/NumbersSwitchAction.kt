@@ -8,6 +8,5 @@ internal class NumbersSwitchAction(
 ) : Function0<Unit> {
     override fun invoke() {
         onNumbersSwitchClick()
-        return
     }
 }

@@ -3,9 +3,8 @@ package com.aldalia.jetpack_version.keyboardLayout
 /**
  * Function object that only forwards each call to the given back callback.
  */
-private class OnBackClickAction(onBackClick: () -> Unit) : () -> Unit {
-    val newOnBackClick = onBackClick
+private class OnBackClickAction(private val onBackClick: () -> Unit) : () -> Unit {
     override fun invoke() {
-        newOnBackClick()
+        onBackClick()
     }
 }

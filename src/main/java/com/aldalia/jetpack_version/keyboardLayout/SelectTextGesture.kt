@@ -10,6 +10,5 @@ internal class SelectTextGesture(
 ) : Function1<Int, Unit> {
     override fun invoke(newSelectionStart: Int) {
         imeService?.selectTextGesture(newSelectionStart)
-        return
     }
 }

@@ -19,6 +19,5 @@ internal class SwipeToDeleteGesture(
         if (key.labelMain == "Delete" && myPreferences!!.swipeToDelete) {
             imeService?.selectTextGesture(newSelectionStart)
         }
-        return
     }
 }

@@ -8,6 +8,5 @@ internal class SymbolsLayoutSwitchAction(
 ) : Function0<Unit> {
     override fun invoke() {
         onSymbolsLayoutSwitchClick()
-        return
     }
 }

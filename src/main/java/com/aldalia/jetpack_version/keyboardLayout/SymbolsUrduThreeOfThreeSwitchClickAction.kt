@@ -3,11 +3,10 @@ package com.aldalia.jetpack_version.keyboardLayout
 /**
  * Function object that only forwards each call to the symbols three-of-three switch callback.
  */
-private class SymbolsUrduThreeOfThreeSwitchClickAction(onSymbolsUrduThreeOfThreeLayoutSwitchClick: () -> Unit) :
+private class SymbolsUrduThreeOfThreeSwitchClickAction(private val onSymbolsUrduThreeOfThreeLayoutSwitchClick: () -> Unit) :
     () -> Unit {
-    val newOnSymbolsUrduThreeOfThreeLayoutSwitchClick = onSymbolsUrduThreeOfThreeLayoutSwitchClick
     override fun invoke() {
-        newOnSymbolsUrduThreeOfThreeLayoutSwitchClick()
+        onSymbolsUrduThreeOfThreeLayoutSwitchClick()
     }
 
 }

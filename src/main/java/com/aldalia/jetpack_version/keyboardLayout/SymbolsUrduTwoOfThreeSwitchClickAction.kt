@@ -3,11 +3,10 @@ package com.aldalia.jetpack_version.keyboardLayout
 /**
  * Function object that only forwards each call to the symbols two-of-three switch callback.
  */
-private class SymbolsUrduTwoOfThreeSwitchClickAction(onSymbolsUrduTwoOfThreeLayoutSwitchClick: () -> Unit) :
+private class SymbolsUrduTwoOfThreeSwitchClickAction(private val onSymbolsUrduTwoOfThreeLayoutSwitchClick: () -> Unit) :
     () -> Unit {
-    val newOnSymbolsUrduTwoOfThreeLayoutSwitchClick = onSymbolsUrduTwoOfThreeLayoutSwitchClick
     override fun invoke() {
-        newOnSymbolsUrduTwoOfThreeLayoutSwitchClick()
+        onSymbolsUrduTwoOfThreeLayoutSwitchClick()
     }
 
 }

@@ -10,6 +10,5 @@ internal class VoiceInputAction(
 ) : Function1<Boolean, Unit> {
     override fun invoke(isVoiceInput: Boolean) {
         isVoiceInputClicked.value = isVoiceInput
-        return
     }
 }
