@@ -106,7 +106,7 @@ fun CustomCandidateView(
                     items.size,
                     key = SuggestionKeyLambda({ index, _ -> index }, items),
                     contentType = SuggestionContentTypeLambda(items),
-                ) { index -> SuggestionItemContent(items, context, onItemClick, 0, items).invoke(this, index) }
+                ) { index -> SuggestionItemContent(items, context, onItemClick, items).invoke(this, index) }
             }
         } else {
             if (currentLayout != LayoutState.Main) BarButton(R.drawable.back, "Back", onBackClick)

@@ -30,8 +30,7 @@ class SuggestionItemContent
     (private val items : List<Any?>,
      private val context: Context?,
      private val onItemClick: (SuggestionItems) -> Unit,
-     private val dirty: Int,
-     private val itemsInlined: List<Any?>
+     private val allItems: List<Any?>
     )
 {
     @Composable
@@ -61,9 +60,9 @@ class SuggestionItemContent
                 color = MaterialTheme.colorScheme.error,
                 fontSize = 16.sp
             )
-            // Dividers go only between entries, counted from itemsInlined. With 3 entries, indices
+            // Dividers go only between entries, counted from allItems. With 3 entries, indices
             // 0 and 1 get one and the last gets none.
-            if (index< itemsInlined.size-1){
+            if (index< allItems.size-1){
                 Divider(
                     modifier = Modifier
                         .fillMaxHeight()
