@@ -52,7 +52,6 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
                 dbDelete()
 
                 e.printStackTrace()
-                Log.e("DataBaseCopyOperations","\n${Unit}")
             }
         }
     }
@@ -93,10 +92,10 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
         Log.e("DataBaseCopyOperations","DB:: Copy Ended")
     }
     private fun dbDelete() {
-        val DatabaseFileName = DATABASE_PATH + DATABASE_NAME
-        val f1 = File(DatabaseFileName)
-        if (f1.exists()) {
-            f1.delete()
+        val databaseFileName = DATABASE_PATH + DATABASE_NAME
+        val databaseFile = File(databaseFileName)
+        if (databaseFile.exists()) {
+            databaseFile.delete()
             Log.e("DataBaseCopyOperations","DB:: delete database file.")
         }
     }
@@ -119,7 +118,7 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
      * file, so openDatabase throws SQLiteException and the result is an empty list.
      */
     suspend fun getAllItems(): List<SuggestionItems> = withContext(Dispatchers.IO) {
-        val SuggestionList = mutableListOf<SuggestionItems>()
+        val suggestionList = mutableListOf<SuggestionItems>()
         try {
             if (!checkDataBase()) {
                 createDatabase()
@@ -134,20 +133,20 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
                 if (moveToFirst()) {
                     do {
                         // These column names must match the bundled table's schema.
-                        val id = getColumnIndexOrThrow("id")
+                        val idIndex = getColumnIndexOrThrow("id")
                         val engIndex = getColumnIndexOrThrow("EngRomanWordsSuggestion")
                         val urduIndex = getColumnIndexOrThrow("UrduWordsSuggestion")
                         val normalIndex = getColumnIndexOrThrow("NormalSuggestion")
                         val dailyIndex = getColumnIndexOrThrow("DailyUseWords")
 
-                        val person = SuggestionItems(
-                            id = getInt(id),
+                        val item = SuggestionItems(
+                            id = getInt(idIndex),
                             EngRomanWordsSuggestion = getString(engIndex),
                             UrduWordsSuggestion = getString(urduIndex),
                             NormalSuggestion = getString(normalIndex),
                             DailyUseWords = getString(dailyIndex)
                         )
-                        SuggestionList.add(person)
+                        suggestionList.add(item)
                     } while (moveToNext())
                 }
             }
@@ -159,6 +158,6 @@ class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelpe
             // between calls.
             closeDataBase()
         }
-        SuggestionList
+        suggestionList
     }
 }
