@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Serves a prebuilt database copied from assets. onCreate is empty because no schema is built with
  * SQL.
  */
-class DataBaseCopyOperationsKt(private val myContext: Context) : SQLiteOpenHelper(myContext, DATABASE_NAME, null, DATABASE_VERSION) {
+class DataBaseCopyOperations(private val myContext: Context) : SQLiteOpenHelper(myContext, DATABASE_NAME, null, DATABASE_VERSION) {
 
     companion object {
         private const val DATABASE_NAME = "test.db"

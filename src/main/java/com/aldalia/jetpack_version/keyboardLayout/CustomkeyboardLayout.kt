@@ -49,7 +49,7 @@ import com.aldalia.jetpack_version.data.layout.symbolsUrduLayoutThreeOfThree
 import com.aldalia.jetpack_version.data.layout.symbolsUrduLayoutTwoOfThree
 import com.aldalia.jetpack_version.data.layout.textEditLayout
 import com.aldalia.jetpack_version.data.layout.urdu_layout
-import com.aldalia.jetpack_version.dbClasses.DataBaseCopyOperationsKt
+import com.aldalia.jetpack_version.dbClasses.DataBaseCopyOperations
 import com.aldalia.jetpack_version.dbClasses.SuggestionItems
 import com.aldalia.jetpack_version.domain.constants.CUSTOM_ACTION
 import com.aldalia.jetpack_version.domain.getIconResource
@@ -627,7 +627,7 @@ suspend fun searchForSuggestion(
         if (it.isEmpty()) {
             // Load the suggestions from the database on first use
             val deferredList = GlobalScope.async(Dispatchers.IO) {
-                val dataBase = DataBaseCopyOperationsKt(context!!)
+                val dataBase = DataBaseCopyOperations(context!!)
                 dataBase.getAllItems() as MutableList<SuggestionItems>
             }
             imeService.mainSuggestionList = deferredList.await()
