@@ -60,6 +60,7 @@ import com.aldalia.jetpack_version.domain.keyboard_classes.KeyboardVisibilityPro
 import com.aldalia.jetpack_version.domain.keyboard_classes.LayoutState
 import com.aldalia.jetpack_version.keyboardComponents.CustomKey
 import com.aldalia.jetpack_version.preferences.MyPreferences
+import com.aldalia.jetpack_version.preferences.Preferences
 import com.aldalia.jetpack_version.service.CustomImeService
 import com.aldalia.jetpack_version.theme.AppTheme
 import com.aldalia.jetpack_version.theme.KeyboardTheme
@@ -187,12 +188,12 @@ fun CustomKeyboard(
         // show up the next time it opens.
         if (keyboardVisibilityProvider.value) {
             isEnableNumbersRow.value = context?.getSharedPreferences("SR_keyboard", Context.MODE_PRIVATE)
-                ?.getBoolean("show_numbers_row", false)!!
+                ?.getBoolean(Preferences.showNumbersRow, false)!!
             // A stored value that matches no theme name, including the "null" text toString gives
             // for a missing value, ends up as AppTheme.AUTO through the else branch of the theme
             // mapping.
             selectedTheme.value = context?.getSharedPreferences("SR_keyboard", Context.MODE_PRIVATE)
-                ?.getString("AUTO", "AUTO").toString()
+                ?.getString(Preferences.themeKey, "AUTO").toString()
         }
     }
 
@@ -211,7 +212,7 @@ fun CustomKeyboard(
 
         // From API 33 the flagged overload is used. RECEIVER_EXPORTED lets the reset broadcast
         // arrive from other processes.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context?.registerReceiver(resetKeyboardReceiver, intentFilter, Context.RECEIVER_EXPORTED)
         } else {
             context?.registerReceiver(
@@ -228,7 +229,7 @@ fun CustomKeyboard(
     }
 
     // Only the text edit layout uses this second key set. Every other state gives null.
-    val keys1 = when (currentLayout.value) {
+    val textEditKeys = when (currentLayout.value) {
         LayoutState.TextEdit -> textEditLayout
         else -> null
     }
@@ -323,7 +324,7 @@ fun CustomKeyboard(
 
     val editLayout = stringResource(id = layoutNameEdit)
 
-    val gradient: AppTheme = when (selectedTheme.value) {
+    val appTheme: AppTheme = when (selectedTheme.value) {
         "SOLID1_LIGHT" -> AppTheme.SOLID_LIGHT_1
         "SOLID2_LIGHT" -> AppTheme.SOLID_LIGHT_2
         "SOLID3_LIGHT" -> AppTheme.SOLID_LIGHT_3
@@ -360,10 +361,10 @@ fun CustomKeyboard(
         else -> AppTheme.AUTO
     }
 
-    KeyboardTheme(theme = gradient) {
+    KeyboardTheme(theme = appTheme) {
 
-        val check = imeService?.filterList?.value?.size
-        Log.e("DataBaseCopyOperations", "TheSize: $check")
+        val suggestionCount = imeService?.filterList?.value?.size
+        Log.e("DataBaseCopyOperations", "TheSize: $suggestionCount")
 
         // Recomputed on every recomposition from the service's filtered list. It replaces any
         // value a callback set earlier.
@@ -413,7 +414,7 @@ fun CustomKeyboard(
                 LayoutState.TextEdit -> {
                     EditTextLayout(
                         keyBoardHeight,
-                        keys1,
+                        textEditKeys,
                         imeService,
                         context,
                         vibrator,
