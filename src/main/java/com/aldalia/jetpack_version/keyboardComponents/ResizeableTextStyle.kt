@@ -24,9 +24,9 @@ fun AutoResizedText(
 ) {
     var resizedTextStyle by remember { mutableStateOf(style) }
     var shouldDraw by remember { mutableStateOf(false) }
-    val sp = 32.sp
+    val defaultFontSize = 32.sp
     // Weight between normal (400) and medium (500).
-    val notSp= 475
+    val fontWeight= 475
     val scale = 0.99
 
     Text(
@@ -34,14 +34,14 @@ fun AutoResizedText(
         color = color,
         // Drawing is held back until the text fits in one line
         modifier = modifier.drawWithContent { if (shouldDraw) drawContent() },
-        fontWeight = FontWeight(notSp),
+        fontWeight = FontWeight(fontWeight),
         softWrap = false,
         style = resizedTextStyle,
         onTextLayout = { result ->
             if (result.didOverflowWidth) {
               // An unspecified size cannot be scaled, so shrinking starts from 32sp.
               if (resizedTextStyle.fontSize.isUnspecified) {
-                  resizedTextStyle = resizedTextStyle.copy(fontSize = sp)
+                  resizedTextStyle = resizedTextStyle.copy(fontSize = defaultFontSize)
               }
                 // Each overflowing layout cuts the size by 1% and triggers another layout until
                 // the text fits, e.g. 32sp, 31.68sp, 31.36sp.

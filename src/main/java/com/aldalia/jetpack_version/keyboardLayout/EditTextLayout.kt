@@ -49,14 +49,14 @@ fun EditTextLayout(
         horizontalAlignment = Alignment.Start
     ) {
         // With null specialKeys the panel stays an empty area of keyboardHeight.
-        specialKeys?.forEachIndexed{idx, krows->
+        specialKeys?.forEachIndexed{rowIndex, columns->
             // The first row takes three times the height of the others
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 6.dp)
                     .weight(
-                        when (idx) {
+                        when (rowIndex) {
                             0 -> {
                                 3f
                             }
@@ -71,10 +71,10 @@ fun EditTextLayout(
             ) {
 
                 // Each inner array becomes one vertical column of keys.
-                krows.forEach {
+                columns.forEach {
                     Column(
                         modifier = Modifier.weight(
-                            when (idx) {
+                            when (rowIndex) {
                                 0 -> {
                                     1f
                                 }

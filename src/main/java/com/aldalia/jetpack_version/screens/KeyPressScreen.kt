@@ -35,7 +35,7 @@ fun KeyPressScreen(context: Context) {
                     stringResource(R.string.soundOnKeyPress),
                     showDivider = false,
                     iconDrawable = R.drawable.ic_sound_keypress
-                ) { it: Boolean ->
+                ) {
                     MyPreferences(context).sound = it
                 }
             }

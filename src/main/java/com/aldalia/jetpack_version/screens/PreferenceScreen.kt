@@ -30,10 +30,10 @@ import com.aldalia.jetpack_version.preferences.MyPreferences
 
 /**
  * Settings screen. The given context backs preferences and the share, more-apps and rate actions,
- * and requireActivity hosts the ads consent form.
+ * and activity hosts the ads consent form.
  */
 @Composable
-fun PreferenceScreen(context: Context, requireActivity: Activity) {
+fun PreferenceScreen(context: Context, activity: Activity) {
     // A new MyPreferences is created on every recomposition, and the switches take their starting
     // state from it.
     val preferences = MyPreferences(context)
@@ -138,7 +138,7 @@ fun PreferenceScreen(context: Context, requireActivity: Activity) {
                         stringResource(R.string.ads_consent),
                         iconDrawable = R.drawable.ic_ads_consent,
                         onToggle = {
-                            consentManager.showPrivacyOptionsForm(requireActivity) { formError ->
+                            consentManager.showPrivacyOptionsForm(activity) { formError ->
                                 formError?.let {
                                     // The callback's error is null when the form closes normally;
                                     // a toast is shown only when it is non-null.

@@ -53,7 +53,7 @@ fun DefaultsRow(myPreferences: MyPreferences,onApplyThemeClick: (CustomTheme) ->
     val theme=myPreferences.theme
     // One selection state per theme, grouped by category
     val isSelected=myDefaultThemes.map {themes -> themes.map { mutableStateOf(theme==it.name)  } }
-    myDefaultThemes.forEachIndexed { indexX, themes ->
+    myDefaultThemes.forEachIndexed { categoryIndex, themes ->
         themes.firstOrNull()?.category?.let { ThemesCategory(it) }
         // With two items per row and weight(1f), a lone item in the last row takes the full width.
         FlowRow(
@@ -65,7 +65,7 @@ fun DefaultsRow(myPreferences: MyPreferences,onApplyThemeClick: (CustomTheme) ->
             maxItemsInEachRow = 2,
         ) {
             themes.forEachIndexed{index,theme->
-                val isselected= isSelected[indexX][index]
+                val themeSelected= isSelected[categoryIndex][index]
                 ThemeItem(
                     theme.backgroundColor,
                     theme.backgroundColor2,
@@ -75,10 +75,10 @@ fun DefaultsRow(myPreferences: MyPreferences,onApplyThemeClick: (CustomTheme) ->
                         .weight(1f),{
                         // Clears every flag and sets only the tapped one, so after a click exactly
                         // one theme across all categories shows as selected.
-                        isSelected.forEachIndexed { ind,m-> m.forEachIndexed {i,t-> t.value= ind==indexX && index==i } }
+                        isSelected.forEachIndexed { otherCategory, states-> states.forEachIndexed { otherIndex, state-> state.value= otherCategory==categoryIndex && index==otherIndex } }
                         onApplyThemeClick(theme) },
                     theme,
-                    isselected.value
+                    themeSelected.value
                 )
             }
 
