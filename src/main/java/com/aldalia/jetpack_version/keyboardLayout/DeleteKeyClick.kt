@@ -4,6 +4,7 @@ import android.view.inputmethod.InputConnection
 
 import androidx.compose.runtime.MutableState
 
+import com.aldalia.jetpack_version.domain.constants.LABEL_DELETE
 import com.aldalia.jetpack_version.domain.isTextFieldEmpty
 import com.aldalia.jetpack_version.domain.keyboard_classes.Key
 import com.aldalia.jetpack_version.service.CustomImeService
@@ -19,7 +20,7 @@ internal class DeleteKeyClick(
     private val capsEnabledState: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
-        if (key.labelMain == "Delete") {
+        if (key.labelMain == LABEL_DELETE) {
             imeService?.filterList?.value = emptyList()
             // Deletion runs before the emptiness check, so the check sees the field after this
             // delete. With caps lock on, caps is left alone.

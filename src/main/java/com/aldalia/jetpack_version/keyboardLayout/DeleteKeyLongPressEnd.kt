@@ -2,6 +2,7 @@ package com.aldalia.jetpack_version.keyboardLayout
 
 import androidx.compose.runtime.MutableState
 
+import com.aldalia.jetpack_version.domain.constants.LABEL_DELETE
 import com.aldalia.jetpack_version.domain.isTextFieldEmpty
 import com.aldalia.jetpack_version.domain.keyboard_classes.Key
 import com.aldalia.jetpack_version.service.CustomImeService
@@ -15,7 +16,7 @@ internal class DeleteKeyLongPressEnd(
     override fun invoke() {
         // Long-press end is reported for every key; only "Delete" goes on to the caps check.
         imeService?.longPressedStops(key)
-        if (key.labelMain == "Delete") {
+        if (key.labelMain == LABEL_DELETE) {
             // An empty field with caps lock off switches caps back on, matching a single delete
             // click.
             if (isTextFieldEmpty(imeService?.currentInputConnection)) {

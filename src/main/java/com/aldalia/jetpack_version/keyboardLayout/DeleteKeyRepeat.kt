@@ -2,6 +2,7 @@ package com.aldalia.jetpack_version.keyboardLayout
 
 import androidx.compose.runtime.MutableState
 
+import com.aldalia.jetpack_version.domain.constants.LABEL_DELETE
 import com.aldalia.jetpack_version.domain.keyboard_classes.Key
 import com.aldalia.jetpack_version.service.CustomImeService
 
@@ -16,7 +17,7 @@ internal class DeleteKeyRepeat(
     override fun invoke(isLongPressedAndSelecting: Boolean) {
         // longPressForSymbols is not passed here, so its default applies.
         imeService?.doSomethingWith(
-            key = Key("Delete", 1f),
+            key = Key(LABEL_DELETE, 1f),
             isLongPressed = true,
             isSelecting = isLongPressedAndSelecting
         )

@@ -1,5 +1,6 @@
 package com.aldalia.jetpack_version.keyboardLayout
 
+import com.aldalia.jetpack_version.domain.constants.LABEL_DELETE
 import com.aldalia.jetpack_version.domain.keyboard_classes.Key
 import com.aldalia.jetpack_version.service.CustomImeService
 
@@ -10,6 +11,6 @@ internal class DeleteLongPressStop(
     private val imeService: CustomImeService?,
 ) : Function0<Unit> {
     override fun invoke() {
-        imeService?.longPressedStops(Key("Delete", 1f))
+        imeService?.longPressedStops(Key(LABEL_DELETE, 1f))
     }
 }

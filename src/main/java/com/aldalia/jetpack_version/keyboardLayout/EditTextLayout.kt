@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.aldalia.jetpack_version.data.layout.textEditLayout
+import com.aldalia.jetpack_version.domain.constants.LABEL_DELETE
 import com.aldalia.jetpack_version.domain.keyboard_classes.Key
 import com.aldalia.jetpack_version.keyboardComponents.CustomKey
 import com.aldalia.jetpack_version.service.CustomImeService
@@ -97,7 +98,7 @@ fun EditTextLayout(
                                 showPreview = false,
                                 isABCLayout = false,
                                 doEditText = {
-                                    if (key.labelMain == "Delete") {
+                                    if (key.labelMain == LABEL_DELETE) {
                                         // The "Delete" key goes through doSomethingWith and all
                                         // other keys through doEditText. The flag is false for a
                                         // tap and true for a long press.
@@ -108,7 +109,7 @@ fun EditTextLayout(
                                   isSelectionEnabled = imeService?.isSelectionModeActive()==true
                                              },
                                 onDrag = {
-                                    if (key.labelMain == "Delete") {
+                                    if (key.labelMain == LABEL_DELETE) {
                                         // Only the "Delete" key reacts to drags. The drag extends
                                         // the selection, and releasing it removes the selected
                                         // text.
@@ -117,12 +118,12 @@ fun EditTextLayout(
                                   isSelectionEnabled = imeService?.isSelectionModeActive()==true
                                              },
                                 onDragEnd ={
-                                    if (key.labelMain == "Delete") {
+                                    if (key.labelMain == LABEL_DELETE) {
                                     imeService?.deleteText()
                                     }
                                 },
                                 longPress = {
-                                    if (key.labelMain == "Delete") {
+                                    if (key.labelMain == LABEL_DELETE) {
                                         imeService?.doSomethingWith(key, true)
                                     } else {
                                         imeService?.doEditText(key, true)

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.compose.runtime.MutableState
 
+import com.aldalia.jetpack_version.domain.constants.LABEL_DELETE
 import com.aldalia.jetpack_version.domain.isTextFieldEmptyVariant
 import com.aldalia.jetpack_version.domain.keyboard_classes.Key
 import com.aldalia.jetpack_version.service.CustomImeService
@@ -71,7 +72,7 @@ class KeyClickAction(
             // Tells doSomethingWith whether the delete should remove an emoji; only Delete can set
             // it.
             var isEmoji = false
-            if (key.labelMain == "Delete") {
+            if (key.labelMain == LABEL_DELETE) {
                 imeService?.currentWordMain = returnTypedWordForSuggestion(
                     textBeforeCursor.toString(),
                     "delete"
@@ -100,7 +101,7 @@ class KeyClickAction(
             imeService?.doSomethingWith(key, false, isEmoji)
             // Checked after doSomethingWith, so the field reflects the deletion. An emptied field
             // turns caps on unless caps lock is set.
-            if (key.labelMain == "Delete") {
+            if (key.labelMain == LABEL_DELETE) {
                 if (isTextFieldEmptyVariant(imeService?.currentInputConnection)) {
                     if (isCapsLockEnabled.value.not()) {
                         isCapsEnabled.value = true

@@ -1,5 +1,6 @@
 package com.aldalia.jetpack_version.keyboardLayout
 
+import com.aldalia.jetpack_version.domain.constants.LABEL_DELETE
 import com.aldalia.jetpack_version.domain.keyboard_classes.Key
 import com.aldalia.jetpack_version.preferences.MyPreferences
 import com.aldalia.jetpack_version.service.CustomImeService
@@ -16,7 +17,7 @@ internal class SwipeToDeleteGesture(
     override fun invoke(newSelectionStart: Int) {
         // The label check short-circuits, so myPreferences is only dereferenced for "Delete" and
         // must be non-null there.
-        if (key.labelMain == "Delete" && myPreferences!!.swipeToDelete) {
+        if (key.labelMain == LABEL_DELETE && myPreferences!!.swipeToDelete) {
             imeService?.selectTextGesture(newSelectionStart)
         }
     }
