@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.aldalia.jetpack_version.data.layout.textEditLayout
+import com.aldalia.jetpack_version.domain.constants.LABEL_DELETE
 import com.aldalia.jetpack_version.domain.keyboard_classes.Key
 import com.aldalia.jetpack_version.keyboardComponents.CustomKey
 import com.aldalia.jetpack_version.service.CustomImeService
@@ -49,14 +50,14 @@ fun EditTextLayout(
         horizontalAlignment = Alignment.Start
     ) {
         // With null specialKeys the panel stays an empty area of keyboardHeight.
-        specialKeys?.forEachIndexed{idx, krows->
+        specialKeys?.forEachIndexed{rowIndex, columns->
             // The first row takes three times the height of the others
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 6.dp)
                     .weight(
-                        when (idx) {
+                        when (rowIndex) {
                             0 -> {
                                 3f
                             }
@@ -71,10 +72,10 @@ fun EditTextLayout(
             ) {
 
                 // Each inner array becomes one vertical column of keys.
-                krows.forEach {
+                columns.forEach {
                     Column(
                         modifier = Modifier.weight(
-                            when (idx) {
+                            when (rowIndex) {
                                 0 -> {
                                     1f
                                 }
@@ -94,10 +95,10 @@ fun EditTextLayout(
 
                             CustomKey(
                                 keyBtn = key,
-                                preview_txt = false,
+                                showPreview = false,
                                 isABCLayout = false,
                                 doEditText = {
-                                    if (key.labelMain == "Delete") {
+                                    if (key.labelMain == LABEL_DELETE) {
                                         // The "Delete" key goes through doSomethingWith and all
                                         // other keys through doEditText. The flag is false for a
                                         // tap and true for a long press.
@@ -107,8 +108,8 @@ fun EditTextLayout(
                                     }
                                   isSelectionEnabled = imeService?.isSelectionModeActive()==true
                                              },
-                                gottenDrag = {
-                                    if (key.labelMain == "Delete") {
+                                onDrag = {
+                                    if (key.labelMain == LABEL_DELETE) {
                                         // Only the "Delete" key reacts to drags. The drag extends
                                         // the selection, and releasing it removes the selected
                                         // text.
@@ -117,19 +118,19 @@ fun EditTextLayout(
                                   isSelectionEnabled = imeService?.isSelectionModeActive()==true
                                              },
                                 onDragEnd ={
-                                    if (key.labelMain == "Delete") {
+                                    if (key.labelMain == LABEL_DELETE) {
                                     imeService?.deleteText()
                                     }
                                 },
                                 longPress = {
-                                    if (key.labelMain == "Delete") {
+                                    if (key.labelMain == LABEL_DELETE) {
                                         imeService?.doSomethingWith(key, true)
                                     } else {
                                         imeService?.doEditText(key, true)
                                     }
                                     isSelectionEnabled = imeService?.isSelectionModeActive() == true
                                 },
-                                longSnooze = {
+                                longPressEnd = {
                                     imeService?.longPressedStops(key)
                                 },
                                 modifier = Modifier
